@@ -1,0 +1,22 @@
+package app.compose.lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import b3.q_2;
+
+/**
+ * Default value for the fallback local. c() never returns, so reading the local with no owner
+ * provided fails at once.
+ */
+final class MissingLifecycleOwner extends q_2 implements a3.a_2 {
+    public static final MissingLifecycleOwner INSTANCE = new MissingLifecycleOwner();
+
+    MissingLifecycleOwner() {
+        super(0);
+    }
+
+    @Override
+    public final LifecycleOwner c() {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present".toString());
+    }
+}

@@ -1,0 +1,52 @@
+package app.core.sequence;
+
+import b3.p_2;
+
+import java.util.Iterator;
+
+public final class MappingSequence implements Sequence {
+    private final Sequence sequence;
+    private final a3.l_2 transformer;
+
+    public MappingSequence(Sequence sequence, a3.l_2 transformer) {
+        p_2.f(sequence, "sequence");
+        p_2.f(transformer, "transformer");
+        this.sequence = sequence;
+        this.transformer = transformer;
+    }
+
+    @Override // app.core.sequence.Sequence
+    public Iterator iterator() {
+        return new MappingIterator();
+    }
+
+    /**
+     * hasNext delegates, so the mapped sequence has exactly as many elements as the source.
+     */
+    public final class MappingIterator implements Iterator, c3.a_2 {
+        private final Iterator iterator;
+
+        public MappingIterator() {
+            this.iterator = MappingSequence.this.sequence.iterator();
+        }
+
+        @Override // java.util.Iterator
+        public boolean hasNext() {
+            return this.iterator.hasNext();
+        }
+
+        /**
+         * Transforms lazily, one element per next call, and the transformer runs again on each
+         * pass over the sequence.
+         */
+        @Override // java.util.Iterator
+        public Object next() {
+            return MappingSequence.this.transformer.j(this.iterator.next());
+        }
+
+        @Override // java.util.Iterator
+        public void remove() {
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.core.sequence;
+
+import a3.p_2;
+
+import java.util.Iterator;
+
+abstract class SequenceBuilders {
+    public static Iterator iteratorFromBlock(p_2 block) {
+        b3.p_2.f(block, "block");
+        SequenceBuilderIterator sequenceBuilderIterator = new SequenceBuilderIterator();
+        sequenceBuilderIterator.setNextStep(T2.b_2.a(block, sequenceBuilderIterator, sequenceBuilderIterator));
+        return sequenceBuilderIterator;
+    }
+
+    /**
+     * Each iterator() call starts the block again with a new builder iterator, so this sequence
+     * can be iterated many times.
+     */
+    public static Sequence sequenceFromBlock(final p_2 block) {
+        b3.p_2.f(block, "block");
+        return new Sequence() {
+            @Override // app.core.sequence.Sequence
+            public Iterator iterator() {
+                return Sequences.iteratorFromBlock(block);
+            }
+        };
+    }
+}

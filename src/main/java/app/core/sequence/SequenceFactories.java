@@ -1,0 +1,61 @@
+package app.core.sequence;
+
+import b3.p_2;
+import b3.q_2;
+
+import java.util.Iterator;
+
+abstract class SequenceFactories extends SequenceBase {
+    public static Sequence asSequence(final Iterator it) {
+        p_2.f(it, "<this>");
+        return constrainOnce(new Sequence() {
+            @Override // app.core.sequence.Sequence
+            public Iterator iterator() {
+                // Returns the same iterator every time, so constrainOnce keeps a second pass from
+                // seeing a half-used iterator.
+                return it;
+            }
+        });
+    }
+
+    // Wraps the sequence so that it can be iterated only once, unless it is already wrapped
+    public static final Sequence constrainOnce(Sequence sequence) {
+        p_2.f(sequence, "<this>");
+        return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence(sequence) : sequence;
+    }
+
+    public static Sequence generateSequence(final a3.a_2 nextFunction) {
+        p_2.f(nextFunction, "nextFunction");
+        final class NextValueFunction extends q_2 implements a3.l_2 {
+            NextValueFunction() {
+                super(1);
+            }
+
+            @Override // a3.l_2
+            public final Object j(Object obj) {
+                p_2.f(obj, "it");
+                // The previous value is ignored, and every element after the first comes from
+                // calling nextFunction again.
+                return nextFunction.c();
+            }
+        }
+        return constrainOnce(new GeneratorSequence(nextFunction, new NextValueFunction()));
+    }
+
+    public static Sequence generateSequenceFrom(final Object seed, a3.l_2 nextFunction) {
+        p_2.f(nextFunction, "nextFunction");
+        final class SeedFunction extends q_2 implements a3.a_2 {
+            SeedFunction() {
+                super(0);
+            }
+
+            @Override // a3.a_2
+            public final Object c() {
+                return seed;
+            }
+        }
+        // A null seed gives the empty sequence. This result is not wrapped by constrainOnce,
+        // unlike generateSequence.
+        return seed == null ? EmptySequence.INSTANCE : new GeneratorSequence(new SeedFunction(), nextFunction);
+    }
+}

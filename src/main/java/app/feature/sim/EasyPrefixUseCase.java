@@ -1,0 +1,25 @@
+package app.feature.sim;
+
+import b3.p_2;
+
+import app.repository.SimSettingsRepository;
+
+public final class EasyPrefixUseCase {
+    private final SimSettingsRepository repository;
+
+    public EasyPrefixUseCase(SimSettingsRepository simSettingsRepository) {
+        p_2.f(simSettingsRepository, "easyPrefixRepository");
+        this.repository = simSettingsRepository;
+    }
+
+    /**
+     * The getter and the setter both map to the repository's single SIM-setting flag.
+     */
+    public final boolean isEasyPrefixEnabled() {
+        return this.repository.isSimSettingEnabled();
+    }
+
+    public final void setEasyPrefixEnabled(boolean enabled) {
+        this.repository.setSimSettingEnabled(enabled);
+    }
+}

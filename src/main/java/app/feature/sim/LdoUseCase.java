@@ -1,0 +1,35 @@
+package app.feature.sim;
+
+import b3.p_2;
+
+import app.model.SimCardInfo;
+import app.model.SimCardInfos;
+import app.repository.LdoRepository;
+import app.repository.SubscriptionRepository;
+
+import java.util.List;
+
+public final class LdoUseCase {
+    private final LdoRepository ldoRepository;
+    private final SubscriptionRepository subscriptionRepository;
+
+    public LdoUseCase(LdoRepository ldoRepository, SubscriptionRepository subscriptionRepository) {
+        p_2.f(ldoRepository, "ldoRepository");
+        p_2.f(subscriptionRepository, "subscriptionRepository");
+        this.ldoRepository = ldoRepository;
+        this.subscriptionRepository = subscriptionRepository;
+    }
+
+    public final List getLdos(SimCardInfo simCardInfo) {
+        p_2.f(simCardInfo, "simCardInfo");
+        // The lookup uses the SIM card built from the info, not the subscription id.
+        return this.ldoRepository.getLdoList(SimCardInfos.toSimCard(simCardInfo));
+    }
+
+    public final void setLdo(int slotIndex, String ldo) {
+        p_2.f(ldo, "ldo");
+        // The slot index is first turned into a subscription id, and the LDO is stored under that
+        // id, not under the slot.
+        this.ldoRepository.setLdo(this.subscriptionRepository.getSubId(slotIndex), ldo);
+    }
+}

@@ -1,0 +1,115 @@
+package app.feature.sim;
+
+import P2.F_2;
+import P2.q_2;
+
+import b3.p_2;
+
+import app.entity.SimCard;
+import app.model.SimCardInfo;
+import app.model.SimCardInfos;
+import app.repository.LdoRepository;
+import app.repository.SimCardRepository;
+import app.repository.SubscriptionRepository;
+import app.repository.TelephonyRepository;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SimCardInteractor {
+    private final SimCardRepository cardManagerRepository;
+    private final LdoRepository ldoRepository;
+    private final SubscriptionRepository subscriptionRepository;
+    private final TelephonyRepository telephonyRepository;
+
+    public SimCardInteractor(SimCardRepository simCardRepository, LdoRepository ldoRepository, SubscriptionRepository subscriptionRepository, TelephonyRepository telephonyRepository) {
+        p_2.f(simCardRepository, "cardManagerRepository");
+        p_2.f(ldoRepository, "ldoRepository");
+        p_2.f(subscriptionRepository, "subscriptionRepository");
+        p_2.f(telephonyRepository, "telephonyRepository");
+        this.cardManagerRepository = simCardRepository;
+        this.ldoRepository = ldoRepository;
+        this.subscriptionRepository = subscriptionRepository;
+        this.telephonyRepository = telephonyRepository;
+    }
+
+    /**
+     * Builds one SimCardInfo per slot index. With zero active modems the range is empty, so the
+     * list is empty.
+     */
+    public final List getSimCardInfos() {
+        // One entry per modem slot, from 0 up to (excluding) the active modem count
+        Iterable iterable = g3.g_2.o(0, this.telephonyRepository.getActiveModemCount());
+        ArrayList arrayList = new ArrayList(q_2.r(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(SimCardInfos.fromSlotIndex(((F_2) it).e()));
+        }
+        return q_2.i0(arrayList);
+    }
+
+    public final List getSubscriptionSimCards() {
+        return SimCardInfos.fromSubscriptions(this.subscriptionRepository.getSubscriptionList(), this.ldoRepository, this.telephonyRepository);
+    }
+
+    public final SimCardInfo getSimCardInfo(int slotIndex) {
+        return SimCardInfos.fromSimCard(this.cardManagerRepository.getSimCard(slotIndex), this.subscriptionRepository, this.telephonyRepository);
+    }
+
+    /**
+     * A card is valid only when all three hold: its subscription id is active, its country ISO is
+     * "br", and its name is non-empty. The checks short-circuit in that order, so country and name
+     * are not read for an inactive subscription.
+     */
+    public final boolean isValidSimCard(SimCardInfo simCardInfo) {
+        p_2.f(simCardInfo, "simCardInfo");
+        return this.subscriptionRepository.isActiveSubId(simCardInfo.getSubscriptionId()) && isBrazilCountry(simCardInfo.getCountryIso()) && simCardInfo.getName().length() > 0;
+    }
+
+    public final boolean isBrazilCountry(String str) {
+        p_2.f(str, "countryIso");
+        return p_2.b(str, "br");
+    }
+
+    /**
+     * The observe methods return the repositories' flows unchanged, so collectors see updates
+     * directly from the repositories.
+     */
+    public final n3.e_2 observeCardState() {
+        return this.cardManagerRepository.getSimCardsFlow();
+    }
+
+    public final n3.e_2 observeTelephony() {
+        return this.telephonyRepository.getTelephonyStateFlow();
+    }
+
+    public final n3.e_2 observeSubscriptions() {
+        return this.subscriptionRepository.getSubscriptionListFlow();
+    }
+
+    public final void selectSim(int slotIndex) {
+        this.cardManagerRepository.selectSimSlot(slotIndex);
+    }
+
+    public final void resetSims() {
+        this.cardManagerRepository.resetSimSelection();
+    }
+
+    /**
+     * Does the same conversion as getSimCardInfo, but for a card already in hand.
+     */
+    public final SimCardInfo toSimCardInfo(SimCard simCard) {
+        p_2.f(simCard, "simCard");
+        return SimCardInfos.fromSimCard(simCard, this.subscriptionRepository, this.telephonyRepository);
+    }
+
+    /**
+     * Converts back to the SimCard entity, so only fields carried by toSimCard reach the
+     * repository.
+     */
+    public final void saveSimCardInfo(SimCardInfo simCardInfo) {
+        p_2.f(simCardInfo, "simCardInfo");
+        this.cardManagerRepository.updateSimCard(SimCardInfos.toSimCard(simCardInfo));
+    }
+}

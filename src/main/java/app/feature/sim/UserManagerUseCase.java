@@ -1,0 +1,28 @@
+package app.feature.sim;
+
+import b3.p_2;
+
+import app.repository.UserRestrictionRepository;
+
+public final class UserManagerUseCase {
+    private final UserRestrictionRepository repository;
+
+    public UserManagerUseCase(UserRestrictionRepository userRestrictionRepository) {
+        p_2.f(userRestrictionRepository, "userManagerRepository");
+        this.repository = userRestrictionRepository;
+    }
+
+    /**
+     * This is inverted: it reports disabled when outgoing calls are not disallowed.
+     */
+    public final boolean isUserManagerDisabled() {
+        return !this.repository.isOutgoingCallsDisallowed();
+    }
+
+    /**
+     * True only for the system user that is not also a profile user.
+     */
+    public final boolean needsUserManagerSetup() {
+        return this.repository.isSystemUser() && !this.repository.isProfileUser();
+    }
+}

@@ -1,0 +1,25 @@
+package u2;
+
+import P.MutableState;
+import P.SnapshotStateKt;
+
+import a3.Function0;
+
+import b3.Lambda;
+
+/**
+ * Shared supplier of the initial visibility: every dialog starts with false, so a new presenter
+ * begins hidden.
+ */
+final class DialogStateFactory extends Lambda implements Function0 {
+    public static final DialogStateFactory INSTANCE = new DialogStateFactory();
+
+    DialogStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final MutableState c() {
+        return SnapshotStateKt.g(Boolean.FALSE, null, 2, null);
+    }
+}

@@ -1,0 +1,102 @@
+package ui.dialog;
+
+import O2.z_2;
+
+import P.m_2;
+import P.p_2;
+
+import a3.l_2;
+
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.P_2;
+
+import b3.q_2;
+
+import sim.settings.SimSettingsViewModel;
+
+import dialogs.DialogPresenter;
+import dialogs.SettingsDialogButton;
+import dialogs.SettingsDialogFactory;
+
+public abstract class DisableTripModeDialogFactory {
+    /**
+     * If bit 0 of i5 is set, the simSettingsViewModel argument is ignored and a view model is
+     * fetched instead.
+     */
+    public static final DialogPresenter disableTripModeDialog(SimSettingsViewModel simSettingsViewModel, m_2 mVar, int i4, int i5) {
+        mVar.O(2013802819);
+        // No view model passed: obtain one from the current ViewModelStoreOwner
+        if ((i5 & 1) != 0) {
+            // The two g() calls here are closed by the two J() calls once the view model is
+            // obtained.
+            mVar.g(1890788296);
+            P_2 current = C1.a_2.a_5.a(mVar, C1.a_2.c);
+            if (current == null) {
+                // Throws when no owner is available, so callers without one must pass a view
+                // model.
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            N_2.c_2 factory = x1.a_2.a(current, mVar, 0);
+            mVar.g(1729797275);
+            // Owners that are androidx.lifecycle.h_2 supply their own extras through f(); all
+            // others get B1.a_2.a_3.b.
+            B1.a_2 extras = current instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) current).f() : B1.a_2.a_3.b;
+            L_2 viewModel = C1.c_2.b(SimSettingsViewModel.class, current, null, factory, extras, mVar, 36936, 0);
+            mVar.J();
+            mVar.J();
+            simSettingsViewModel = (SimSettingsViewModel) viewModel;
+        }
+        // TripModeAction captures this copy because simSettingsViewModel is reassigned above, so
+        // Java cannot capture it.
+        final SimSettingsViewModel simSettingsViewModel2 = simSettingsViewModel;
+        if (p_2.H()) {
+            p_2.Q(2013802819, i4, -1, "com.motorola.easyprefix.core.ui.dialog.disableTripModeDialog (DisableTripModeDialog.kt:21)");
+        }
+
+        final class DontAskToggle extends b3.m_2 implements l_2 {
+            DontAskToggle(Object obj) {
+                super(1, obj, SimSettingsViewModel.class, "onTripModeDontAskCheckedChanged", "onTripModeDontAskCheckedChanged(Z)V", 0);
+            }
+
+            @Override
+            public Object j(Object obj) {
+                onDontAskChanged(((Boolean) obj).booleanValue());
+                return z_2.a;
+            }
+
+            public final void onDontAskChanged(boolean z4) {
+                ((SimSettingsViewModel) this.p).onTripModeDontAskCheckedChanged(z4);
+            }
+        }
+        final class TripModeAction extends q_2 implements a3.a_2 {
+            TripModeAction() {
+                super(0);
+            }
+
+            @Override
+            public Object c() {
+                toggleTripMode();
+                return z_2.a;
+            }
+
+            /**
+             * The device state is set to true first, but only when the enabled flow reads true.
+             * The trip mode state is then set to false in every case.
+             */
+            public final void toggleTripMode() {
+                if (((Boolean) simSettingsViewModel2.getTripModeEnabledFlow().getValue()).booleanValue()) {
+                    simSettingsViewModel2.setTripModeDeviceState(true);
+                }
+                simSettingsViewModel2.setTripModeState(false);
+            }
+        }
+        DialogPresenter rememberDialogPresenter = SettingsDialogFactory.createPresenter(new SettingsDialogButton(C0.d_2.a(2131623995, mVar, 6), false, new TripModeAction(), 2, null), new SettingsDialogButton(C0.d_2.a(2131623992, mVar, 6), false, null, 6, null), false, C0.d_2.a(2131623994, mVar, 6), DisableTripModeDialogSingletons.INSTANCE.getLambda1(), z1.a_2.b(simSettingsViewModel.getTripModeEnabledFlow(), null, null, null, mVar, 8, 7), new DontAskToggle(simSettingsViewModel), C0.d_2.a(2131623997, mVar, 6), mVar, 24960, 0);
+        if (p_2.H()) {
+            p_2.P();
+        }
+        // Closes the group opened by O(2013802819) at the top.
+        mVar.B();
+        return rememberDialogPresenter;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.dialog;
+
+import a3.p_2;
+
+public final class PermissionsDialogSingletons {
+    public static final PermissionsDialogSingletons INSTANCE = new PermissionsDialogSingletons();
+
+    public static p_2 lambda1;
+    public static p_2 lambda2;
+
+    public final p_2 getLambda1() {
+        return lambda1;
+    }
+
+    public final p_2 getLambda2() {
+        return lambda2;
+    }
+
+    static {
+        // Both bodies are built once when the class loads. Each key matches the one its lambda
+        // passes to Q.
+        lambda1 = X.c_2.c(-267752768, false, PermissionsLambda1.INSTANCE);
+
+        lambda2 = X.c_2.c(-998343722, false, PermissionsLambda2.INSTANCE);
+    }
+}

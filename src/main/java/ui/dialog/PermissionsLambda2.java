@@ -1,0 +1,64 @@
+package ui.dialog;
+
+import N.X_2;
+
+import O2.z_2;
+
+import P.m_2;
+
+import a3.p_2;
+
+import b3.q_2;
+
+final class PermissionsLambda2 extends q_2 implements p_2 {
+    public static final PermissionsLambda2 INSTANCE = new PermissionsLambda2();
+
+    PermissionsLambda2() {
+        super(2);
+    }
+
+    @Override
+    public Object g(Object obj, Object obj2) {
+        // obj must be an m_2 and obj2 a Number; anything else throws ClassCastException.
+        render((m_2) obj, ((Number) obj2).intValue());
+        return z_2.a;
+    }
+
+    public final void render(m_2 composer, int i4) {
+        // Flags 2 with composer.E() true skip the text. Flags 3 give 3 & 11 = 3, so it renders.
+        if ((i4 & 11) == 2 && composer.E()) {
+            composer.f();
+        } else {
+            if (P.p_2.H()) {
+                // Q here and P below sit under the same H() check and must stay paired.
+                P.p_2.Q(-998343722, i4, -1, "com.motorola.easyprefix.core.ui.dialog.ComposableSingletons$PermissionsDialogKt.lambda-2.<anonymous> (PermissionsDialog.kt:32)");
+            }
+            X_2.b(
+                    C0.d_2.a(2131624164, composer, 6),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070
+            );
+            if (P.p_2.H()) {
+                P.p_2.P();
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package ui.edgetoedge;
+
+import runtime.ParamChecks;
+
+import functions.ReportCallback;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Every mutable field below is read and written only while holding lock.
+ */
+public final class FullyDrawnReporter {
+    private final Executor executor;
+    private final ReportCallback reportFullyDrawn;
+    private final Object lock;
+    private final List callbacks;
+    private boolean reportScheduled;
+    private int readyCount;
+    private boolean fullyDrawn;
+
+    private final Runnable reportRunnable = () -> reportIfReady(this);
+
+    public FullyDrawnReporter(Executor executor, ReportCallback reportFullyDrawn) {
+        ParamChecks.checkParam(executor, "executor");
+        ParamChecks.checkParam(reportFullyDrawn, "reportFullyDrawn");
+
+        this.executor = executor;
+        this.reportFullyDrawn = reportFullyDrawn;
+        this.lock = new Object();
+        this.callbacks = new ArrayList();
+    }
+
+    /**
+     * Clears the scheduled flag, then reports at most once: only while readyCount is 0 and nothing
+     * has been reported yet.
+     */
+    private static final void reportIfReady(FullyDrawnReporter reporter) {
+        ParamChecks.checkParam(reporter, "this$0");
+        synchronized (reporter.lock) {
+            reporter.reportScheduled = false;
+            if (reporter.readyCount == 0 && !reporter.fullyDrawn) {
+                // reportFullyDrawn runs before reportNow, so it still sees fullyDrawn as false.
+                // Both run under lock.
+                reporter.reportFullyDrawn.call();
+                reporter.reportNow();
+            }
+
+            lang.Unit unit = lang.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Marks the report done, then runs and clears every callback under lock. A direct call never
+     * invokes reportFullyDrawn.
+     */
+    public final void reportNow() {
+        synchronized (this.lock) {
+            fullyDrawn = true;
+            Iterator iterator = this.callbacks.iterator();
+
+            while (iterator.hasNext()) {
+                ((ReportCallback) iterator.next()).call();
+            }
+
+            this.callbacks.clear();
+            lang.Unit unit = lang.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Reads under lock so the value written by another thread is seen.
+     */
+    public final boolean isReported() {
+        boolean reported;
+        synchronized (this.lock) {
+            reported = this.fullyDrawn;
+        }
+
+        return reported;
+    }
+
+}

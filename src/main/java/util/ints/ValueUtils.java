@@ -1,0 +1,40 @@
+package util.ints;
+
+import b3.h_2;
+
+import util.ints.d_2;
+
+public abstract class ValueUtils {
+    public static final ValueUtilsCompanion companion = new ValueUtilsCompanion(null);
+
+    public static final class ValueUtilsCompanion {
+        private ValueUtilsCompanion() {
+        }
+
+        /**
+         * The marker is ignored; this constructor only forwards to the private one.
+         */
+        public ValueUtilsCompanion(h_2 defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Both bounds are read from d_2.a on every call.
+         */
+        public final int lowerBound() {
+            return d_2.a.a();
+        }
+
+        public final int upperBound() {
+            return d_2.a.b();
+        }
+    }
+
+    public static int identity(int i) {
+        return i;
+    }
+
+    public static final boolean equalInts(int a, int b) {
+        return a == b;
+    }
+}

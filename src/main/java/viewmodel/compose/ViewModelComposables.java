@@ -1,0 +1,53 @@
+package viewmodel.compose;
+
+import runtime.ComposeState;
+import runtime.Tracing;
+
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.h_2;
+
+import classmapping.ClassMapping;
+
+import creation.Extras;
+
+import jvminternal.Checks;
+
+abstract class ViewModelComposables {
+
+    /**
+     * Each set bit in defaults marks an argument to replace: 2 is the owner, 4 the key, 8 the
+     * factory and 16 the extras. With defaults 6, the owner and key passed in are ignored.
+     */
+    public static final L_2 composeViewModel( Class modelClass, P_2 viewModelStoreOwner, String key, N_2.c_2 factory, Extras extras, ComposeState composer, int changed, int defaults ) {
+        Checks.checkNotNullParameter( modelClass, "modelClass" );
+        composer.startGroup( -1566358618 );
+        if ( ( defaults & 2 ) != 0 ) {
+            // Fails fast when neither the local nor the view tree gives an owner.
+            viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent( composer, 6 );
+            if ( viewModelStoreOwner == null ) {
+                throw new IllegalStateException( "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString() );
+            }
+        }
+        if ( ( defaults & 4 ) != 0 ) {
+            key = null;
+        }
+        if ( ( defaults & 8 ) != 0 ) {
+            factory = null;
+        }
+        // Must run after the owner default, because the extras depend on the resolved owner.
+        if ( ( defaults & 16 ) != 0 ) {
+            extras = viewModelStoreOwner instanceof h_2 ? ( (h_2) viewModelStoreOwner ).f() : Extras.Empty.INSTANCE;
+        }
+        if ( Tracing.isTraceInProgress() ) {
+            Tracing.traceEventStart( -1566358618, changed, -1, "androidx.lifecycle.viewmodel.compose.viewModel (ViewModel.android.kt:123)" );
+        }
+        var viewModel = ViewModelDelegates.createViewModel( viewModelStoreOwner, ClassMapping.toClassRef( modelClass ), key, factory, extras );
+        if ( Tracing.isTraceInProgress() ) {
+            Tracing.traceEventEnd();
+        }
+        composer.endGroup();
+        return viewModel;
+    }
+}

@@ -1,7 +1,7 @@
 package com.motorola.easyprefix.receiver;
 
 import utils.ComponentStateHelper;
-import utils.Logger;
+import logging.Logger;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

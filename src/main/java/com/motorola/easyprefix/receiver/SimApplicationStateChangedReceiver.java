@@ -1,6 +1,6 @@
 package com.motorola.easyprefix.receiver;
 
-import utils.Logger;
+import logging.Logger;
 
 import telephony.utils.TelephonyManagerUtils;
 

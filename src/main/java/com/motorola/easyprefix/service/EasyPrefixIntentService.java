@@ -1,15 +1,15 @@
 package com.motorola.easyprefix.service;
 
-import utils.Logger;
+import logging.Logger;
 import utils.NotificationHelper;
 
 import android.app.IntentService;
 import android.app.Notification;
 import android.content.Intent;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import data.SimCard;
+import model.SimCard;
 import data.SimCardRepository;
 
 public class EasyPrefixIntentService extends IntentService {
@@ -109,6 +109,6 @@ public class EasyPrefixIntentService extends IntentService {
         Logger.debug(TAG, "sendSimCardGetBroadcastResponse: " + aCard);
         Intent intent = new Intent(ACTION_GET_CARD_BROADCAST_RESPONSE);
         intent.putExtra(EXTRA_CARD, aCard);
-        LocalBroadcaster.getInstance(EasyPrefixIntentService.this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(EasyPrefixIntentService.this).sendBroadcast(intent);
     }
 }

@@ -1,6 +1,6 @@
 package com.motorola.easyprefix.service;
 
-import utils.Logger;
+import logging.Logger;
 import utils.NotificationHelper;
 import utils.PrefsHelper;
 

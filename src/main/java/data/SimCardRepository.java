@@ -74,18 +74,17 @@ public class SimCardRepository {
     }
 
     /**
-     * Stores every field of the card, its carrier code included.
+     * Stores the card's slot and carrier code; a card not yet stored is added whole.
      */
     public void updateCard(SimCard card) {
         ContentValues values = new ContentValues();
-        values.put(SimCardDbHelper.COLUMN_SUB_ID, card.getSubId());
         values.put(SimCardDbHelper.COLUMN_SLOT_INDEX, card.getSlotIndex());
-        values.put(SimCardDbHelper.COLUMN_DISPLAY_NAME, card.getDisplayName());
-        values.put(SimCardDbHelper.COLUMN_CARRIER_NAME, card.getCarrierName());
         values.put(SimCardDbHelper.COLUMN_PREFIX, card.getCurrentLdo());
-        values.put(SimCardDbHelper.COLUMN_ENABLED, card.isEnabled() ? 1 : 0);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         if (db.update(SimCardDbHelper.TABLE, values, WHERE_SUB_ID, new String[]{String.valueOf(card.getSubId())}) == 0) {
+            values.put(SimCardDbHelper.COLUMN_SUB_ID, card.getSubId());
+            values.put(SimCardDbHelper.COLUMN_DISPLAY_NAME, card.getDisplayName());
+            values.put(SimCardDbHelper.COLUMN_CARRIER_NAME, card.getCarrierName());
             db.insert(SimCardDbHelper.TABLE, null, values);
         }
         Logger.debug(TAG, "updateCard: " + card);

@@ -33,8 +33,12 @@ public class EasyPrefixManager {
     private static final String TAG = "EasyPrefixManager";
     public static final String PREF_ENABLED = "com.motorola.easyprefix.prefs.isenable";
     public static final String PREF_TRIP_MODE = "com.motorola.easyprefix.prefs.trip_mode";
+    public static final String PREF_TRIP_DONT_ASK = "com.motorola.easyprefix.prefs.trip_dontask";
     private static final String EXTRA_CARD = "com.motorola.easyprefix.intentservice.extracard";
+    private static final String EXTRA_SUB_ID = "com.motorola.easyprefix.intentservice.extrasubid";
     private static final String ACTION_ADD_CARD = "com.motorola.easyprefix.intentservice.addcard";
+    private static final String ACTION_GET_CARD = "com.motorola.easyprefix.intentservice.getcard";
+    private static final String ACTION_UPDATE_CARD = "com.motorola.easyprefix.intentservice.updatecard";
     private static final String ACTION_DISABLE_ALL_CARDS = "com.motorola.easyprefix.intentservice.disableallcards";
 
     private static final EasyPrefixManager INSTANCE = new EasyPrefixManager();
@@ -45,6 +49,33 @@ public class EasyPrefixManager {
 
     public boolean isEasyPrefixEnabled(Context context) {
         return PrefsHelper.getBoolean(context, PREF_ENABLED, false);
+    }
+
+    public void setPrefixEnabled(Context context, boolean enabled) {
+        Logger.debug(TAG, "setPrefixEnabled: " + enabled);
+        PrefsHelper.putBoolean(context, PREF_ENABLED, enabled);
+    }
+
+    /**
+     * Stores the card's carrier code in the card store.
+     */
+    public void saveSimCard(Context context, SimCard card) {
+        startCardService(context, new Intent(ACTION_UPDATE_CARD).putExtra(EXTRA_CARD, card));
+    }
+
+    /**
+     * Asks the card store for the card of every active SIM; each arrives as a getbroadcast local
+     * broadcast.
+     */
+    public void refreshState(Context context) {
+        List subscriptions = SubscriptionInfoUtils.getActiveSubscriptionInfoList(context);
+        if (subscriptions == null) {
+            return;
+        }
+        for (Object item : subscriptions) {
+            long subId = ((SubscriptionInfo) item).getSubscriptionId();
+            startCardService(context, new Intent(ACTION_GET_CARD).putExtra(EXTRA_SUB_ID, subId));
+        }
     }
 
     /**

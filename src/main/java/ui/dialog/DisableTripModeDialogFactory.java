@@ -7,7 +7,7 @@ import P.p_2;
 
 import a3.l_2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.P_2;
 
@@ -42,7 +42,7 @@ public abstract class DisableTripModeDialogFactory {
             // Owners that are androidx.lifecycle.h_2 supply their own extras through f(); all
             // others get B1.a_2.a_3.b.
             B1.a_2 extras = current instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) current).f() : B1.a_2.a_3.b;
-            L_2 viewModel = C1.c_2.b(SimSettingsViewModel.class, current, null, factory, extras, mVar, 36936, 0);
+            ViewModel viewModel = C1.c_2.b(SimSettingsViewModel.class, current, null, factory, extras, mVar, 36936, 0);
             mVar.J();
             mVar.J();
             simSettingsViewModel = (SimSettingsViewModel) viewModel;

@@ -37,7 +37,7 @@ abstract class SystemBarsApi28Impl extends CutoutShortEdgesImpl {
             navigationBarStyle.getContrastMode() == 0);
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
         // Negated as in the base class: true only for a bar that is not dark.
-        controller.b(!statusBarIsDark);
-        controller.a(!navigationBarIsDark);
+        controller.setAppearanceLightStatusBars(!statusBarIsDark);
+        controller.setAppearanceLightNavigationBars(!navigationBarIsDark);
         }
 }

@@ -32,8 +32,8 @@ abstract class SystemBarsBaseImpl extends SystemBarsImplBase {
           WindowInsetsControllerCompat windowInsetsControllerCompat =
                 new WindowInsetsControllerCompat(window, view);
           // Both calls receive the negated dark flags, so a dark bar is passed false.
-          windowInsetsControllerCompat.b(!statusBarIsDark);
-          windowInsetsControllerCompat.a(!navigationBarIsDark);
+          windowInsetsControllerCompat.setAppearanceLightStatusBars(!statusBarIsDark);
+          windowInsetsControllerCompat.setAppearanceLightNavigationBars(!navigationBarIsDark);
     }
 
 

@@ -3,7 +3,7 @@ package viewmodel.compose;
 import runtime.ComposeState;
 import runtime.Tracing;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.h_2;
@@ -20,7 +20,7 @@ abstract class ViewModelComposables {
      * Each set bit in defaults marks an argument to replace: 2 is the owner, 4 the key, 8 the
      * factory and 16 the extras. With defaults 6, the owner and key passed in are ignored.
      */
-    public static final L_2 composeViewModel( Class modelClass, P_2 viewModelStoreOwner, String key, N_2.c_2 factory, Extras extras, ComposeState composer, int changed, int defaults ) {
+    public static final ViewModel composeViewModel( Class modelClass, P_2 viewModelStoreOwner, String key, N_2.c_2 factory, Extras extras, ComposeState composer, int changed, int defaults ) {
         Checks.checkNotNullParameter( modelClass, "modelClass" );
         composer.startGroup( -1566358618 );
         if ( ( defaults & 2 ) != 0 ) {

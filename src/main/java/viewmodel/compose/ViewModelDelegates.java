@@ -2,7 +2,7 @@ package viewmodel.compose;
 
 import runtime.ComposeState;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.P_2;
 
@@ -15,14 +15,14 @@ public abstract class ViewModelDelegates {
     /**
      * Forwards unchanged. A non-null str selects the keyed lookup in resolveViewModel.
      */
-    public static final L_2 createViewModel( P_2 owner, ClassRef modelClass, String str, N_2.c_2 factory, Extras extras ) {
+    public static final ViewModel createViewModel( P_2 owner, ClassRef modelClass, String str, N_2.c_2 factory, Extras extras ) {
         return ViewModelResolver.resolveViewModel( owner, modelClass, str, factory, extras );
     }
 
     /**
      * Forwards unchanged. The bits in defaults decide there which arguments are replaced.
      */
-    public static final L_2 viewModel( Class modelClass, P_2 viewModelStoreOwner, String str, N_2.c_2 factory, Extras extras, ComposeState composer, int changed, int defaults ) {
+    public static final ViewModel viewModel( Class modelClass, P_2 viewModelStoreOwner, String str, N_2.c_2 factory, Extras extras, ComposeState composer, int changed, int defaults ) {
         return ViewModelComposables.composeViewModel( modelClass, viewModelStoreOwner, str, factory, extras, composer, changed, defaults );
     }
 }

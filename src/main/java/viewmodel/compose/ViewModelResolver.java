@@ -1,6 +1,6 @@
 package viewmodel.compose;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.h_2;
@@ -13,7 +13,7 @@ import reflection.ClassRef;
 
 abstract class ViewModelResolver {
 
-    public static final L_2 resolveViewModel( P_2 owner, ClassRef modelClass, String str, N_2.c_2 factory, Extras extras ) {
+    public static final ViewModel resolveViewModel( P_2 owner, ClassRef modelClass, String str, N_2.c_2 factory, Extras extras ) {
         N_2 provider;
         // owner, modelClass and extras must be non-null. factory and str may be null.
         Checks.checkNotNullParameter( owner, "<this>" );

@@ -1,0 +1,34 @@
+package app.ui.scaffold
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import P.m_2
+import render.Column
+import z.RowScopeInstance
+
+/** A settings page: the app bar with [title] and a way back, then [content]. */
+@Composable
+fun SettingsScaffold(
+    title: String,
+    actions: a3.q_2 = SettingsScaffoldComposables.INSTANCE.lambda1,
+    content: @Composable () -> Unit
+) {
+    Column {
+        CustomizedAppBar(title = title, navigationIcon = { ActionsKt.NavigateBack(m_2(currentComposer), 0) }, actions = actions)
+        content()
+    }
+}
+
+/** The app bar: [navigationIcon], [title] and [actions] in a row. */
+@Composable
+fun CustomizedAppBar(
+    title: String,
+    navigationIcon: @Composable () -> Unit = { CustomizedAppBarComposables.INSTANCE.lambda1.g(m_2(currentComposer), 0) },
+    actions: a3.q_2 = CustomizedAppBarComposables.INSTANCE.lambda2
+) {
+    render.Row {
+        navigationIcon()
+        render.Text(title)
+        actions.f(RowScopeInstance.INSTANCE, m_2(currentComposer), 0)
+    }
+}

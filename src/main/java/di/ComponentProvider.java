@@ -1,0 +1,8 @@
+package di;
+
+/**
+ * Something that holds the activity component.
+ */
+public interface ComponentProvider {
+    Object getActivityComponent();
+}

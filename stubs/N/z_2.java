@@ -1,0 +1,16 @@
+// Stands for androidx.compose.material3.IconButtonKt (IconButton): the renderer's clickable view holding its content.
+package N;
+
+import P.m_2;
+
+public final class z_2 {
+    public static void a(a3.a_2 onClick, b0.i_2 modifier, boolean enabled, Object colors, Object interactionSource, a3.p_2 content, m_2 composer, int changed, int defaults) {
+        render.UiKt.Button(() -> {
+            onClick.c();
+            return kotlin.Unit.INSTANCE;
+        }, true, (inner, innerChanged) -> {
+            content.g(new m_2(inner), 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer.c, 0);
+    }
+}

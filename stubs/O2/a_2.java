@@ -1,0 +1,5 @@
+// Stands for the annotation kotlin.Deprecated.
+package O2;
+
+public @interface a_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.runtime.RecomposeScopeImplKt (short name of P.RecomposeScopeImplKt).
+package P;
+
+public class M0_2 extends RecomposeScopeImplKt {
+}

@@ -1,0 +1,8 @@
+// Stands for kotlin.jvm.internal.Lambda (short name of b3.Lambda).
+package b3;
+
+public abstract class q_2 extends Lambda {
+    protected q_2(int arity) {
+        super(arity);
+    }
+}

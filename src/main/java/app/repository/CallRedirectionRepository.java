@@ -1,7 +1,7 @@
 package app.repository;
 
 import android.content.Intent;
-import app.core.logging.Logger;
+import logging.Logger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -1,7 +1,7 @@
 package app.repository;
 
-import app.core.logging.Logger;
-import app.model.SimCard;
+import logging.Logger;
+import model.SimCard;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -100,7 +100,7 @@ public final class LdoRepository {
         Intrinsics.checkNotNullParameter(ldo, "ldo");
         ldoLocalDataSource.setLdo(slotIndex, ldo);
         Unit result = Unit.INSTANCE;
-        Logger.log(TAG, "The user chose LDO for SIM card " + slotIndex + " with value of: " + result);
+        Logger.log(TAG, "The user chose LDO for SIM card " + slotIndex + " with value of: " + ldo);
     }
 
     static {

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.model.SimCard;
+import model.SimCard;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public final class SimCardRepository {
         return cardManager.getSimCardById(simCardId);
     }
 
-    public final n3.e_2 getSimCardsFlow() {
+    public final kotlinx.coroutines.flow.Flow<SimCard> getSimCardsFlow() {
         return cardManager.observePrefixChanges();
     }
 

@@ -1,7 +1,7 @@
 package app.repository;
 
 import android.telephony.SubscriptionInfo;
-import app.core.logging.Logger;
+import logging.Logger;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class SubscriptionRepository {
         return result;
     }
 
-    public final n3.e_2 getSubscriptionListFlow() {
+    public final kotlinx.coroutines.flow.Flow<kotlin.Unit> getSubscriptionListFlow() {
         // Not logged; emissions come straight from the data source.
         return subscriptionDataSource.observeSubscriptionChanges();
     }

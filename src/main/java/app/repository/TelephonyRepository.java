@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.core.logging.Logger;
+import logging.Logger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +42,7 @@ public final class TelephonyRepository {
         return result;
     }
 
-    public final n3.e_2 getTelephonyStateFlow() {
+    public final kotlinx.coroutines.flow.Flow<Integer> getTelephonyStateFlow() {
         // Passed through without logging.
         return telephonyDataSource.observeSimStateChanges();
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.core.logging.Logger;
+import logging.Logger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

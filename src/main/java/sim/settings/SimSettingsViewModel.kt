@@ -4,7 +4,7 @@ import android.content.Intent
 import android.telephony.SubscriptionManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.feature.sim.SimCard
+import model.SimCard
 import app.feature.sim.message.SimMessage
 import app.feature.sim.model.SimCardInfo
 import app.feature.sim.model.SimCardInfos
@@ -76,10 +76,10 @@ class SimSettingsViewModel(
     }
 
     private val easyPrefixState = MutableStateFlow(enableEasyPrefixUseCase.isEasyPrefixEnabled())
-    private val easyPrefixStateFlow: StateFlow<Boolean> = easyPrefixState.asStateFlow()
+    val easyPrefixStateFlow: StateFlow<Boolean> = easyPrefixState.asStateFlow()
 
     private val tripModeState = MutableStateFlow(enableTripModeUseCase.isTripModeActive())
-    private val tripModeStateFlow: StateFlow<Boolean> = tripModeState.asStateFlow()
+    val tripModeStateFlow: StateFlow<Boolean> = tripModeState.asStateFlow()
 
     private val tripModeEnabled = MutableStateFlow(enableTripModeUseCase.isTripModeEnabled())
     private val tripModeEnabledFlow: StateFlow<Boolean> = tripModeEnabled.asStateFlow()
@@ -122,7 +122,7 @@ class SimSettingsViewModel(
     }
 
     fun updateLdoCarrier(index: Int, ldoCarrier: String) {
-        manageLdoUseCase.setLdo(index, ldoCarrier)
+        manageLdoUseCase.setLdo(index, ldoCarrier.substring(0, 2))
         // The carrier code is the first two characters of the LDO entry, so "12abc" stores "12".
         // An entry shorter than two characters throws.
         simCards[index].carrierCode = ldoCarrier.substring(0, 2)
@@ -136,7 +136,7 @@ class SimSettingsViewModel(
 
     fun getSimCardStatusMessage(
         simCardInfo: SimCardInfo,
-        ldoCarrierList: List<String>
+        availableLdoCarrierList: List<String>
     ): SimMessage =
         when {
             simCardInfo.name.isEmpty() -> {
@@ -151,7 +151,7 @@ class SimSettingsViewModel(
 
             manageSimCardUseCase.isBrazilCountry(simCardInfo.countryCode) -> {
                 SimMessage.SimMessageText(
-                    ldoCarrierList.find {
+                    availableLdoCarrierList.find {
                         // LDO entries are matched by their two-character prefix. If none matches,
                         // the raw carrier code is shown. An entry shorter than two characters
                         // throws.
@@ -179,8 +179,6 @@ class SimSettingsViewModel(
 
     fun hasSimPermissions(): Boolean = managePermissionsUseCase.isRoleHeld()
 
-    fun getEasyPrefixStateFlow() = easyPrefixStateFlow
-
     fun isUserManagerEnabled() = getUserManagerUseCase.isUserManagerDisabled()
 
     fun isUserRestricted() = getUserManagerUseCase.needsUserManagerSetup()
@@ -193,13 +191,11 @@ class SimSettingsViewModel(
 
     fun isTripModeEnabled() = enableTripModeUseCase.isTripModeEnabled()
 
-    fun getTripModeStateFlow() = tripModeStateFlow
-
     /**
      * This only updates the flow and does not persist anything. setTripModeDeviceState persists
      * without touching the flow.
      */
-    fun setTripModeEnabled(enabled: Boolean) {
+    fun onTripModeDontAskCheckedChanged(enabled: Boolean) {
         tripModeEnabled.value = enabled
     }
 

@@ -2,8 +2,8 @@ package app.feature.sim;
 
 import b3.p_2;
 
-import app.model.SimCardInfo;
-import app.model.SimCardInfos;
+import app.feature.sim.model.SimCardInfo;
+import app.feature.sim.model.SimCardInfos;
 import app.repository.LdoRepository;
 import app.repository.SubscriptionRepository;
 
@@ -20,7 +20,7 @@ public final class LdoUseCase {
         this.subscriptionRepository = subscriptionRepository;
     }
 
-    public final List getLdos(SimCardInfo simCardInfo) {
+    public final List<String> getLdos(SimCardInfo simCardInfo) {
         p_2.f(simCardInfo, "simCardInfo");
         // The lookup uses the SIM card built from the info, not the subscription id.
         return this.ldoRepository.getLdoList(SimCardInfos.toSimCard(simCardInfo));

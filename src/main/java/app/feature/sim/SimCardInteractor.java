@@ -5,9 +5,9 @@ import P2.q_2;
 
 import b3.p_2;
 
-import app.entity.SimCard;
-import app.model.SimCardInfo;
-import app.model.SimCardInfos;
+import model.SimCard;
+import app.feature.sim.model.SimCardInfo;
+import app.feature.sim.model.SimCardInfos;
 import app.repository.LdoRepository;
 import app.repository.SimCardRepository;
 import app.repository.SubscriptionRepository;
@@ -38,7 +38,7 @@ public final class SimCardInteractor {
      * Builds one SimCardInfo per slot index. With zero active modems the range is empty, so the
      * list is empty.
      */
-    public final List getSimCardInfos() {
+    public final List<SimCardInfo> getSimCardInfos() {
         // One entry per modem slot, from 0 up to (excluding) the active modem count
         Iterable iterable = g3.g_2.o(0, this.telephonyRepository.getActiveModemCount());
         ArrayList arrayList = new ArrayList(q_2.r(iterable, 10));
@@ -49,7 +49,7 @@ public final class SimCardInteractor {
         return q_2.i0(arrayList);
     }
 
-    public final List getSubscriptionSimCards() {
+    public final List<SimCardInfo> getSubscriptionSimCards() {
         return SimCardInfos.fromSubscriptions(this.subscriptionRepository.getSubscriptionList(), this.ldoRepository, this.telephonyRepository);
     }
 
@@ -76,15 +76,15 @@ public final class SimCardInteractor {
      * The observe methods return the repositories' flows unchanged, so collectors see updates
      * directly from the repositories.
      */
-    public final n3.e_2 observeCardState() {
+    public final kotlinx.coroutines.flow.Flow<SimCard> observeCardState() {
         return this.cardManagerRepository.getSimCardsFlow();
     }
 
-    public final n3.e_2 observeTelephony() {
+    public final kotlinx.coroutines.flow.Flow<Integer> observeTelephony() {
         return this.telephonyRepository.getTelephonyStateFlow();
     }
 
-    public final n3.e_2 observeSubscriptions() {
+    public final kotlinx.coroutines.flow.Flow<kotlin.Unit> observeSubscriptions() {
         return this.subscriptionRepository.getSubscriptionListFlow();
     }
 

@@ -1,0 +1,5 @@
+// Stands for dagger.internal.Factory.
+package M2;
+
+public interface d_2 {
+}

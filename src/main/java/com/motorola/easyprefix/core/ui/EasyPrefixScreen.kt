@@ -2,7 +2,7 @@ package com.motorola.easyprefix.core.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-//import app.ui.preference.EasyPrefixSwitchPreference
+import app.ui.preference.EasyPrefixSwitchPreference
 import app.ui.scaffold.SettingsScaffold
 import com.motorola.easyprefix.R
 
@@ -10,6 +10,6 @@ import com.motorola.easyprefix.R
 @Composable
 internal fun EasyPrefixScreen() {
     SettingsScaffold(title = stringResource(R.string.app_name)) {
-        //EasyPrefixSwitchPreference()
+        EasyPrefixSwitchPreference()
     }
 }

@@ -1,0 +1,39 @@
+package dialogs
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import P.m_2
+import render.Checkbox
+import render.Row
+import render.Text
+import render.javaContent
+import u2.SettingsDialog
+
+/** Settings dialogs whose content ends with a checkbox row. */
+object SettingsDialogFactory {
+
+    /** A settings dialog: [content], then a checkbox labelled [checkboxLabel] that shows [checked] and reports taps. */
+    @JvmStatic
+    fun createPresenter(
+        confirmButton: SettingsDialogButton,
+        dismissButton: SettingsDialogButton,
+        dismissible: Boolean,
+        title: String,
+        content: a3.p_2,
+        checked: State<Boolean>,
+        onCheckedChange: a3.l_2,
+        checkboxLabel: String,
+        composer: m_2,
+        changed: Int,
+        defaults: Int
+    ): DialogPresenter {
+        val body = javaContent {
+            content.g(m_2(currentComposer), 0)
+            Row {
+                Checkbox(checked.value) { onCheckedChange.j(it) }
+                Text(checkboxLabel)
+            }
+        }
+        return SettingsDialog.rememberDialogPresenter(title, body, confirmButton, dismissButton, dismissible, true, composer, 0, 32)
+    }
+}

@@ -2,15 +2,19 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.motorola.easyprefix.Phone;
 import com.motorola.easyprefix.core.ui.EasyPrefixActivity;
+import com.motorola.easyprefix.service.EasyPrefixIntentService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -19,13 +23,20 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = sim.settings.SimSettingsViewModelTest.ActiveSubscriptions.class)
 public class ComposeScreenStart {
 
     @Test
     public void show() throws Exception {
         Phone.insertSim();
+        Phone.storeCard("21", "11");
         EasyPrefixActivity activity = Robolectric.setupActivity(EasyPrefixActivity.class);
+        // The card store answers the screen's card requests.
         shadowOf(Looper.getMainLooper()).idle();
+        for (Intent request; (request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildIntentService(EasyPrefixIntentService.class, request).create().handleIntent();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         ScreenDump.show(activity.getWindow().getDecorView(), "compose-screen");
     }
 }

@@ -2,6 +2,7 @@ package ui.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import render.Column
 import render.Row
 import render.Switch
 import render.Text
@@ -24,5 +25,14 @@ fun EasyPrefixSwitchPreferenceItem(model: SwitchPreferenceModel) {
     Row {
         Text(model.title)
         Switch(model.checked.value, model.onCheckedChange, model.enabled.value)
+    }
+}
+
+/** The trip mode switch: its title and switch, enabled as [SwitchPreferenceModel.enabled] says, over its summary. */
+@Composable
+fun TripModeSwitchPreferenceItem(model: SwitchPreferenceModel) {
+    Column {
+        EasyPrefixSwitchPreferenceItem(model)
+        Text(model.summary.value)
     }
 }

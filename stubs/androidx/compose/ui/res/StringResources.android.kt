@@ -8,3 +8,7 @@ import runtime.ComposeState
 
 @Composable
 fun stringResource(id: Int): String = StringResources.stringResource(id, ComposeState(currentComposer), 0)
+
+@Composable
+fun stringResource(id: Int, vararg formatArgs: Any): String =
+    StringResources.stringResourceFormatted(id, formatArgs, ComposeState(currentComposer), 0)

@@ -38,10 +38,10 @@ internal fun TripModeSwitchPreference(
             contract = ActivityResultContracts.RequestPermission(),
             onResult = {
                 if (it) {
-                    settingsViewModel.setTripModeEnabled(true)
+                    settingsViewModel.setTripModeState(true)
                 } else {
                     // A denial turns trip mode off and opens the permissions dialog.
-                    settingsViewModel.setTripModeEnabled(false)
+                    settingsViewModel.setTripModeState(false)
                     isEasyPrefixRationalePermanentlyRejectedDialogShow.showDialog()
                 }
             }
@@ -96,13 +96,13 @@ internal fun TripModeSwitchPreference(
                     } else {
                         // When shouldRequestPermissions() is true, trip mode is switched on
                         // without any request.
-                        settingsViewModel.setTripModeEnabled(true)
+                        settingsViewModel.setTripModeState(true)
                     }
                 } else {
                     // Switching off acts at once only when the view model reports trip mode
                     // enabled. Otherwise the disable dialog is shown instead.
                     if (settingsViewModel.isTripModeEnabled()) {
-                        settingsViewModel.setTripModeEnabled(false)
+                        settingsViewModel.setTripModeState(false)
                     } else {
                         isDisableTripModeDialogShown.showDialog()
                     }

@@ -3,6 +3,8 @@ package com.motorola.easyprefix.core.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.ui.preference.EasyPrefixSwitchPreference
+import app.ui.preference.LdoCodeSelectionPreference
+import app.ui.preference.TripModeSwitchPreference
 import app.ui.scaffold.SettingsScaffold
 import com.motorola.easyprefix.R
 
@@ -11,5 +13,7 @@ import com.motorola.easyprefix.R
 internal fun EasyPrefixScreen() {
     SettingsScaffold(title = stringResource(R.string.app_name)) {
         EasyPrefixSwitchPreference()
+        TripModeSwitchPreference()
+        LdoCodeSelectionPreference()
     }
 }

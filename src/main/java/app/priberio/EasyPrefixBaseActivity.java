@@ -6,7 +6,7 @@ import util.CarrierNameValidator;
 
 import E1.a_2;
 
-import manager.SimPrefixManager;
+import manager.EasyPrefixManager;
 
 import model.SimCard;
 
@@ -131,7 +131,7 @@ public abstract class EasyPrefixBaseActivity extends PermissionBaseActivity impl
     @Override
     protected void onResume() {
         AppLog.debug(TAG, "onResume");
-        SimPrefixManager.getInstance().refreshState(this);
+        EasyPrefixManager.getInstance().refreshState(this);
         super.onResume();
     }
 
@@ -191,7 +191,7 @@ public abstract class EasyPrefixBaseActivity extends PermissionBaseActivity impl
         if (!roleHeld) {
             prefixSwitch.setChecked(false);
         } else {
-            SimPrefixManager.getInstance().setPrefixEnabled(this, true);
+            EasyPrefixManager.getInstance().setPrefixEnabled(this, true);
             setLdoChangesEnabled(true);
         }
         // Re-enabled in both outcomes, since onSwitchStateChanged disabled it when the flow began.
@@ -223,7 +223,7 @@ public abstract class EasyPrefixBaseActivity extends PermissionBaseActivity impl
             startPermissionAndRoleFlow();
         } else {
             statusText.setText(R.string.status_disabled_easy_occ);
-            SimPrefixManager.getInstance().setPrefixEnabled(this, false);
+            EasyPrefixManager.getInstance().setPrefixEnabled(this, false);
             setLdoChangesEnabled(false);
         }
     }
@@ -236,7 +236,7 @@ public abstract class EasyPrefixBaseActivity extends PermissionBaseActivity impl
     protected void setLdoChangesEnabled(boolean enabled) {
         AppLog.debug(TAG, "setLDOChangesEnable: " + enabled);
         for (int i = 0; i < cardAdapter.getItemCount(); i++) {
-            SimCardListAdapter.SimCardViewHolder holder = (SimCardListAdapter.SimCardViewHolder) cardList.Z(i);
+            SimCardListAdapter.SimCardViewHolder holder = (SimCardListAdapter.SimCardViewHolder) cardList.findViewHolderForAdapterPosition(i);
             // Positions that return no holder are skipped, so only rows with a holder get the new
             // state.
             if (holder != null) {
@@ -300,7 +300,7 @@ public abstract class EasyPrefixBaseActivity extends PermissionBaseActivity impl
             // prefix "15".
             currentSimCard.setPrefix(prefix);
             // Saves the sim card info
-            SimPrefixManager.getInstance().saveSimCard(this, currentSimCard);
+            EasyPrefixManager.getInstance().saveSimCard(this, currentSimCard);
             // Update the spinner content for this card
             cardAdapter.setupLdoSpinner(this, currentSimCard, (Spinner) view);
         }
@@ -347,8 +347,8 @@ public abstract class EasyPrefixBaseActivity extends PermissionBaseActivity impl
     protected void setupInsetsListener(int resId) {
         View rootView = findViewById(resId);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
-            androidx.core.graphics.Insets statusBarInsets = insets.f(
-                    WindowInsetsCompat.Type.h());
+            androidx.core.graphics.Insets statusBarInsets = insets.getInsets(
+                    WindowInsetsCompat.Type.systemBars());
             // The root view takes the insets as padding; returning CONSUMED keeps child views from
             // applying them again.
             rootView.setPadding(statusBarInsets.left, statusBarInsets.top, statusBarInsets.right, statusBarInsets.bottom);
@@ -367,9 +367,9 @@ public abstract class EasyPrefixBaseActivity extends PermissionBaseActivity impl
         simCard.setPrefix(rawCarrierName);
         // Same slot-index rule as the card receiver: the slot must already exist in cards.
         cards.set(simCard.getSlot(), simCard);
-        SimPrefixManager.getInstance().saveSimCard(this, simCard);
+        EasyPrefixManager.getInstance().saveSimCard(this, simCard);
         dialog.dismiss();
-        SimPrefixManager.getInstance().refreshState(v.getContext());
+        EasyPrefixManager.getInstance().refreshState(v.getContext());
     }
 
     private static void dismissCarrierDialog(DialogInterface dialog, int which) {
@@ -382,7 +382,7 @@ public abstract class EasyPrefixBaseActivity extends PermissionBaseActivity impl
      */
     private void onCarrierDialogDismissed(DialogInterface dialog) {
         carrierDialog = null; // reset the carrier dialog
-        SimPrefixManager.getInstance().refreshState(EasyPrefixBaseActivity.this);
+        EasyPrefixManager.getInstance().refreshState(EasyPrefixBaseActivity.this);
     }
 
     private void onCarrierDialogShown(DialogInterface dialog) {

@@ -249,6 +249,12 @@ public abstract class PermissionBaseActivity extends Activity  {
         AppLog.debug(TAG, "onRequestPermissionsResult");
         switch (requestCode) {
             case 0:
+                // An interrupted request delivers empty arrays and counts as cancelled.
+                if (grantResults.length == 0) {
+                    flowStarted = false;
+                    onPermissionsDenied();
+                    return;
+                }
                 // Check if grantResult returns PERMISSION_DENIED:
                 for (int i = 0; i < permissions.length; i++) {
                     // One denied permission ends the flow; the role is requested only when every

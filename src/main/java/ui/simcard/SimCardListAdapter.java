@@ -1,8 +1,8 @@
 package ui.simcard;
 
-import common.Logger;
+import logging.Logger;
 
-import common.LdoProvider;
+import util.CarrierCatalog;
 
 import telephony.utils.TelephonyManagerUtils;
 
@@ -83,9 +83,9 @@ public class SimCardListAdapter extends RecyclerView.Adapter {
 
     public void setEnabledState(boolean enabled) {
       ldoSpinner.setEnabled(enabled);
-      if (enabled && TelephonyManagerUtils.isBrazilSim(itemView.getContext(), m())) {
+      if (enabled && TelephonyManagerUtils.isBrazilSim(itemView.getContext(), getBindingAdapterPosition())) {
         iconView.setColorFilter(SubscriptionInfoUtils.getIconTint(
-          itemView.getContext(), m()));
+          itemView.getContext(), getBindingAdapterPosition()));
       } else {
         iconView.setColorFilter(Color.parseColor("#777777"));
       }
@@ -138,7 +138,7 @@ public class SimCardListAdapter extends RecyclerView.Adapter {
   }
 
   public void setupLdoSpinner(Context context, SimCard simCard, Spinner spinner) {
-    List<String> ldoList = LdoProvider.getLdoList(context, simCard);
+    List<String> ldoList = CarrierCatalog.getCarriers(context, simCard);
 
     if (ldoList == null) {
       Logger.log("SimCardListAdapter", "Could not generate LDO list");
@@ -162,19 +162,22 @@ public class SimCardListAdapter extends RecyclerView.Adapter {
     // Made visible here because bindPlaceholder may have hidden it on a reused holder.
     spinner.setVisibility(View.VISIBLE);
     spinner.setAdapter(adapter);
-    spinner.setSelection(selectedPosition);
     adapter.notifyDataSetChanged();
     // Reports the position within ldoList together with this card.
     spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        callback.onSpinnerItemSelected(simCard, position, parent);
+        // The spinner reports the selection set below too; only another entry is the user's choice.
+        if (position != selectedPosition) {
+          callback.onSpinnerItemSelected(simCard, position, parent);
+        }
       }
 
       @Override
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
+    spinner.setSelection(selectedPosition);
   }
 
   private static boolean matchesLdo(SimCard simCard, String ldoName) {

@@ -18,9 +18,10 @@ for file in "$target"/aar/*.aar; do
     done
     if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
         # Attributes newer than the framework that aapt links against (API 29) are left out, and
-        # <id> tags are written in the <item type="id"> form that this aapt reads.
+        # <id> tags are written in the <item type="id"> form that this aapt reads, and framework
+        # attributes are referred to without redefining their format.
         find "$aar/res" -name '*.xml' -path '*values*' -exec sed -i \
-            -e '/android:lStar/d' -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' {} +
+            -e '/android:lStar/d' -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' {} +
         res_args+=(-S "$aar/res")
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
         packages="$packages:$pkg"

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * A member of the reflection hierarchy that the other interfaces of this package extend.
+ */
+public interface Attachable {
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * An event that an EventSink emits.
+ */
+public interface Event {
+}

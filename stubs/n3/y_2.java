@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.coroutines.flow.SharedFlowImpl: l is tryEmit, N the last replayed value.
+package n3;
+
+import java.util.ArrayDeque;
+
+public class y_2 {
+    private final int replay;
+    private final ArrayDeque<Object> replayCache = new ArrayDeque<>();
+
+    public y_2(int replay, int bufferCapacity, m3.a_2 onBufferOverflow) {
+        this.replay = replay;
+    }
+
+    public synchronized boolean l(Object value) {
+        replayCache.addLast(value);
+        while (replayCache.size() > replay) {
+            replayCache.removeFirst();
+        }
+        return true;
+    }
+
+    protected synchronized Object N() {
+        return replayCache.peekLast();
+    }
+}

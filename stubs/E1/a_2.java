@@ -1,28 +1,18 @@
-// Stands for androidx.localbroadcastmanager.content.LocalBroadcastManager (getInstance, registerReceiver, unregisterReceiver).
+// Stands for androidx.localbroadcastmanager.content.LocalBroadcastManager under its other short name:
+// the same stand-in as E1.a.
 package E1;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-public class a_2 {
-    private final LocalBroadcastManager manager;
+public class a_2 extends a {
 
     private a_2(LocalBroadcastManager manager) {
-        this.manager = manager;
+        super(manager);
     }
 
     public static a_2 b(Context context) {
         return new a_2(LocalBroadcastManager.getInstance(context));
-    }
-
-    public void c(BroadcastReceiver receiver, IntentFilter filter) {
-        manager.registerReceiver(receiver, filter);
-    }
-
-    public void e(BroadcastReceiver receiver) {
-        manager.unregisterReceiver(receiver);
     }
 }

@@ -2,7 +2,7 @@
 package b3;
 
 public abstract class q_2 extends Lambda {
-    protected q_2(int arity) {
+    public q_2(int arity) {
         super(arity);
     }
 }

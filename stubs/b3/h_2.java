@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker: marks the synthetic default-argument constructors.
+// Stands for kotlin.jvm.internal.DefaultConstructorMarker (short name of jvm.DefaultConstructorMarker).
 package b3;
 
-public final class h_2 {
+public final class h_2 extends jvm.DefaultConstructorMarker {
     private h_2() {
     }
 }

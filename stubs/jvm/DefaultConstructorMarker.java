@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker under a renamed package.
+// Stands for kotlin.jvm.internal.DefaultConstructorMarker: marks the synthetic default-argument constructors.
 package jvm;
 
-public final class DefaultConstructorMarker {
-    private DefaultConstructorMarker() {
+public class DefaultConstructorMarker {
+    protected DefaultConstructorMarker() {
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Lambda under a renamed package.
+// Stands for kotlin.jvm.internal.Lambda (as written in app/modifier).
 package jvm;
 
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
-    public Lambda(int arity) {
+public abstract class Lambda extends b3.Lambda {
+    protected Lambda(int arity) {
         super(arity);
     }
 }

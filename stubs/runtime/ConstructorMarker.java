@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker under a renamed package.
+// Stands for kotlin.jvm.internal.DefaultConstructorMarker (as written in util/flags).
 package runtime;
 
-public final class ConstructorMarker {
+public final class ConstructorMarker extends jvm.DefaultConstructorMarker {
     private ConstructorMarker() {
     }
 }

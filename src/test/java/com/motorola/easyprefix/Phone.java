@@ -3,14 +3,22 @@ package com.motorola.easyprefix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.ContentValues;
 import android.content.Context;
+import android.net.Uri;
+import android.os.IBinder;
+import android.os.Looper;
+import android.telecom.CallRedirectionService;
 import android.telecom.PhoneAccountHandle;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
+import com.android.internal.telecom.ICallRedirectionAdapter;
+import com.android.internal.telecom.ICallRedirectionService;
 import com.motorola.easyprefix.provider.EasyPrefixProvider;
+import com.motorola.easyprefix.service.EasyPrefixCallRedirectionService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,6 +68,33 @@ public final class Phone {
         values.put("prefix", prefix);
         values.put("ddd", ddd);
         context().getContentResolver().insert(EasyPrefixProvider.PREFIX_URI, values);
+    }
+
+    /** Plays Telecom: binds the call redirection service, places a call and returns its answer. */
+    public static String placeCall(String number) throws Exception {
+        IBinder binder = Robolectric.buildService(EasyPrefixCallRedirectionService.class).create().get()
+                .onBind(new Intent(CallRedirectionService.SERVICE_INTERFACE));
+        String[] answer = {"none"};
+        ICallRedirectionAdapter adapter = new ICallRedirectionAdapter.Stub() {
+            @Override
+            public void cancelCall() {
+                answer[0] = "cancel";
+            }
+
+            @Override
+            public void placeCallUnmodified() {
+                answer[0] = "unmodified";
+            }
+
+            @Override
+            public void redirectCall(Uri handle, PhoneAccountHandle account, boolean confirmFirst) {
+                answer[0] = handle.getScheme() + ":" + handle.getSchemeSpecificPart();
+            }
+        };
+        ICallRedirectionService.Stub.asInterface(binder).placeCall(adapter, Uri.fromParts("tel", number, null),
+                ACCOUNT, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return answer[0];
     }
 
     private Phone() {

@@ -39,8 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowRoleManager;
 
-import manager.EasyPrefixManager;
-
 /** Drives the Compose settings screen as a user does: its switches, their permission and role flows, the SIM list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = sim.settings.SimSettingsViewModelTest.ActiveSubscriptions.class)
@@ -233,12 +231,12 @@ public class EasyPrefixScreenTest {
     }
 
     @Test
-    public void tripModeOnWithContactsStoresItForTheCallPath() {
+    public void tripModeOnWithContactsStoresItForTheCallPath() throws Exception {
         start(true, true, NOTIFICATIONS, CONTACTS);
         tap(tripModeSwitch());
         assertTrue(tripModeSwitch().isChecked());
         assertEquals("1", stored(EasyPrefixProvider.TRIP_ENABLED_URI));
-        assertEquals("+5511987654321", EasyPrefixManager.getInstance().getRedirectNumber(activity, "011987654321", 0));
+        assertEquals("tel:+5511987654321", Phone.placeCall("011987654321"));
     }
 
     @Test
@@ -281,14 +279,14 @@ public class EasyPrefixScreenTest {
     }
 
     @Test
-    public void pickedCarrierIsShownStoredAndDialled() {
+    public void pickedCarrierIsShownStoredAndDialled() throws Exception {
         start(true, true, NOTIFICATIONS);
         assertNotNull(find(simRow("Personal"), TextView.class, "21 - Claro"));
         tap(simRow("Personal"));
         tap(dialogButton("41 - TIM"));
         runCardRequests();
         assertNotNull(find(simRow("Personal"), TextView.class, "41 - TIM"));
-        assertEquals("04111987654321", EasyPrefixManager.getInstance().getRedirectNumber(activity, "011987654321", 0));
+        assertEquals("tel:04111987654321", Phone.placeCall("011987654321"));
     }
 
     @Test

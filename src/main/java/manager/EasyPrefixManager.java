@@ -73,9 +73,16 @@ public class EasyPrefixManager {
             return;
         }
         for (Object item : subscriptions) {
-            long subId = ((SubscriptionInfo) item).getSubscriptionId();
-            startCardService(context, new Intent(ACTION_GET_CARD).putExtra(EXTRA_SUB_ID, subId));
+            requestCard(context, ((SubscriptionInfo) item).getSubscriptionId());
         }
+    }
+
+    /**
+     * Asks the card store for the card of one subscription; it arrives as a getbroadcast local
+     * broadcast.
+     */
+    public void requestCard(Context context, long subId) {
+        startCardService(context, new Intent(ACTION_GET_CARD).putExtra(EXTRA_SUB_ID, subId));
     }
 
     /**

@@ -1,10 +1,7 @@
 package repository;
 
 import android.content.Context;
-import android.content.Intent;
 import android.telephony.SubscriptionManager;
-
-import com.motorola.easyprefix.service.EasyPrefixIntentService;
 
 import logging.Logger;
 
@@ -20,8 +17,6 @@ import utils.PrefsHelper;
  */
 public class SimCardRepository {
     private static final String TAG = "SimCardRepository";
-    private static final String EXTRA_SUB_ID = "com.motorola.easyprefix.intentservice.extrasubid";
-    private static final String ACTION_GET_CARD = "com.motorola.easyprefix.intentservice.getcard";
 
     private static final SimCardRepository INSTANCE = new SimCardRepository();
 
@@ -64,9 +59,7 @@ public class SimCardRepository {
      * Asks the card store for the card of the SIM in the slot.
      */
     public void setPrefixMode(Context context, int slotIndex) {
-        long subId = SubscriptionManager.getSubscriptionId(slotIndex);
-        context.startForegroundService(new Intent(ACTION_GET_CARD).setClass(context, EasyPrefixIntentService.class)
-                .putExtra(EXTRA_SUB_ID, subId));
+        EasyPrefixManager.getInstance().requestCard(context, SubscriptionManager.getSubscriptionId(slotIndex));
     }
 
     /**

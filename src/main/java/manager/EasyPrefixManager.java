@@ -23,6 +23,8 @@ import model.SimCard;
 import telephony.utils.SubscriptionInfoUtils;
 import telephony.utils.TelephonyManagerUtils;
 
+import util.CarrierCatalog;
+
 import utils.PrefsHelper;
 
 /**
@@ -86,7 +88,8 @@ public class EasyPrefixManager {
     }
 
     /**
-     * Adds every active SIM to the card store.
+     * Adds every active SIM to the card store; a card not yet stored gets its operator's default
+     * carrier code.
      */
     public void enable(Context context) {
         List subscriptions = SubscriptionInfoUtils.getActiveSubscriptionInfoList(context);
@@ -101,6 +104,8 @@ public class EasyPrefixManager {
             card.setSlotIndex(info.getSimSlotIndex());
             card.setDisplayName(String.valueOf(info.getDisplayName()));
             card.setCarrierName(String.valueOf(info.getCarrierName()));
+            card.setPrefix(CarrierCatalog.getDefaultCarrier(context,
+                    TelephonyManagerUtils.getOperatorFromSubId(context, info.getSubscriptionId())));
             startCardService(context, new Intent(ACTION_ADD_CARD).putExtra(EXTRA_CARD, card));
         }
     }

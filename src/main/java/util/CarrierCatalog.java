@@ -11,13 +11,17 @@ import java.util.List;
 import model.SimCard;
 
 /**
- * The long-distance carrier list that both settings screens offer: "NN - name" entries, then the
- * entry for a code that the user types.
+ * The long-distance carrier list that both settings screens offer: "NN - name" entries, the
+ * card's own code when it is none of them, then the entry for a code that the user types.
  */
 public class CarrierCatalog {
 
     public static List<String> getCarriers(Context context, SimCard card) {
         List<String> carriers = new ArrayList<>(Arrays.asList(context.getResources().getStringArray(R.array.ldo_carriers)));
+        String code = card.getCurrentLdo();
+        if (CarrierNameValidator.isValid(code) && carriers.stream().noneMatch(entry -> entry.startsWith(code))) {
+            carriers.add(code);
+        }
         carriers.add(context.getString(R.string.custom_ldo_code));
         return carriers;
     }

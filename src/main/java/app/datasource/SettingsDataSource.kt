@@ -2,6 +2,7 @@ package app.datasource
 
 import android.content.Context
 import data.SimCardRepository
+import util.CarrierNameValidator
 
 /**
  * The carrier code chosen per subscription, kept in the card store that the call path dials with.
@@ -10,11 +11,11 @@ class SettingsDataSource(context: Context) {
     private val cardStore = SimCardRepository(context)
 
     /**
-     * Gives "00" when the subscription has no stored card or no code.
+     * Gives "00" when the subscription has no stored card or no valid code.
      */
     fun getPreferredLdo(subId: Int): String {
         val ldo = cardStore.getCardBySubId(subId)?.currentLdo
-        return if (ldo.isNullOrEmpty()) NO_LDO else ldo
+        return if (ldo == null || !CarrierNameValidator.isValid(ldo)) NO_LDO else ldo
     }
 
     /**

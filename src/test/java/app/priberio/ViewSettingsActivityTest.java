@@ -26,7 +26,6 @@ import com.motorola.easyprefix.service.CardRequests;
 
 import data.SimCardRepository;
 import manager.EasyPrefixManager;
-import model.SimCard;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,14 +49,12 @@ public class ViewSettingsActivityTest {
 
     @Before
     public void setUp() {
-        // One Brazilian SIM in slot 0 with carrier code 21 stored, and an empty slot 1.
+        // One Brazilian SIM of operator 72405 in slot 0, added with its default carrier code 21, and an empty slot 1.
         Phone.insertSim();
         shadowOf(Phone.context().getSystemService(TelephonyManager.class)).setActiveModemCount(2);
+        shadowOf(Phone.context().getSystemService(TelephonyManager.class)).setSimOperator("72405");
         EasyPrefixManager.getInstance().enable(Phone.context());
         CardRequests.run();
-        SimCard card = store().getCardBySubId(Phone.SUB_ID);
-        card.setPrefix("21");
-        store().updateCard(card);
     }
 
     private void open(boolean enabled) {
@@ -122,15 +119,44 @@ public class ViewSettingsActivityTest {
         assertEquals(screen.getString(R.string.easyprefix_error_toast_dialog_empty_field), ShadowToast.getTextOfLatestToast());
         CardRequests.run();
         assertEquals("41", store().getCardBySubId(Phone.SUB_ID).getCurrentLdo());
+    }
 
+    @Test
+    public void customCodeIsShownAfterReopeningAndACarrierPickedAfterItIsStored() {
+        open(true);
         spinner().setSelection(spinner().getCount() - 1);
         idle();
-        dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editId)).setText("37");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         CardRequests.run();
         assertEquals("37", store().getCardBySubId(Phone.SUB_ID).getCurrentLdo());
+        assertEquals("37", spinner().getSelectedItem());
+
+        open(true);
+        assertEquals(View.VISIBLE, spinner().getVisibility());
+        assertEquals("37", spinner().getSelectedItem());
+        spinner().setSelection(2); // "15 - Vivo"
+        CardRequests.run();
+        assertEquals("15", store().getCardBySubId(Phone.SUB_ID).getCurrentLdo());
+        assertEquals("01511987654321",
+                EasyPrefixManager.getInstance().getRedirectNumber(Phone.context(), "011987654321", 0));
+        assertEquals("15 - Vivo", spinner().getSelectedItem());
+    }
+
+    @Test
+    public void newSimShowsAndDialsItsOperatorsCodeAndAStoredCodeStaysWhenItIsAddedAgain() {
+        open(true);
+        assertEquals("21 - Claro", spinner().getSelectedItem());
+        assertEquals("02111987654321",
+                EasyPrefixManager.getInstance().getRedirectNumber(Phone.context(), "011987654321", 0));
+
+        spinner().setSelection(6); // "41 - TIM"
+        CardRequests.run();
+        EasyPrefixManager.getInstance().enable(Phone.context());
+        CardRequests.run();
+        assertEquals("41", store().getCardBySubId(Phone.SUB_ID).getCurrentLdo());
     }
 
     @Test

@@ -136,12 +136,12 @@ public class SimSettingsViewModelTest {
 
     @Test
     public void simListFollowsCardsSimStateAndSubscriptions() {
-        Phone.storeCard("", "11");
+        Phone.storeCard("ab", "11");
         shadowOf(context.getSystemService(TelephonyManager.class)).setSimOperator("72406");
         SimSettingsViewModel viewModel = viewModel();
         assertEquals("", row(viewModel).getName());
 
-        // The stored card has no carrier code: the subscription's pass gives it the operator's.
+        // The stored card has an invalid carrier code: the subscription's pass gives it the operator's.
         runCardRequests();
         assertEquals("Personal", row(viewModel).getName());
         assertEquals("15", row(viewModel).getCarrierCode());

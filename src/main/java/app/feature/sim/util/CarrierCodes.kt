@@ -1,10 +1,12 @@
 package app.feature.sim.util
 
+import util.CarrierNameValidator
+
 object CarrierCodes {
     /**
      * A carrier (LDO) code is two digits.
      */
     fun isValid(code: String): Boolean {
-        return code.length == 2 && code.all { it.isDigit() }
+        return CarrierNameValidator.isValid(code)
     }
 }

@@ -5,6 +5,13 @@ import android.content.Intent;
 import android.telephony.SubscriptionInfo;
 import android.text.TextUtils;
 
+import static com.motorola.easyprefix.service.EasyPrefixIntentService.ACTION_ADD_CARD;
+import static com.motorola.easyprefix.service.EasyPrefixIntentService.ACTION_DISABLE_ALL_CARDS;
+import static com.motorola.easyprefix.service.EasyPrefixIntentService.ACTION_GET_CARD;
+import static com.motorola.easyprefix.service.EasyPrefixIntentService.ACTION_UPDATE_CARD;
+import static com.motorola.easyprefix.service.EasyPrefixIntentService.EXTRA_CARD;
+import static com.motorola.easyprefix.service.EasyPrefixIntentService.EXTRA_SUB_ID;
+
 import com.motorola.easyprefix.service.EasyPrefixIntentService;
 
 import java.util.ArrayList;
@@ -36,12 +43,6 @@ public class EasyPrefixManager {
     public static final String PREF_ENABLED = "com.motorola.easyprefix.prefs.isenable";
     public static final String PREF_TRIP_MODE = "com.motorola.easyprefix.prefs.trip_mode";
     public static final String PREF_TRIP_DONT_ASK = "com.motorola.easyprefix.prefs.trip_dontask";
-    private static final String EXTRA_CARD = "com.motorola.easyprefix.intentservice.extracard";
-    private static final String EXTRA_SUB_ID = "com.motorola.easyprefix.intentservice.extrasubid";
-    private static final String ACTION_ADD_CARD = "com.motorola.easyprefix.intentservice.addcard";
-    private static final String ACTION_GET_CARD = "com.motorola.easyprefix.intentservice.getcard";
-    private static final String ACTION_UPDATE_CARD = "com.motorola.easyprefix.intentservice.updatecard";
-    private static final String ACTION_DISABLE_ALL_CARDS = "com.motorola.easyprefix.intentservice.disableallcards";
 
     private static final EasyPrefixManager INSTANCE = new EasyPrefixManager();
 

@@ -15,12 +15,12 @@ import data.SimCardRepository;
 public class EasyPrefixIntentService extends IntentService {
     private static final String TAG = "EasyPrefixIntentService";
     private static final int INTENT_NOTIFICATION_ID = 1;
-    private static final String EXTRA_CARD = "com.motorola.easyprefix.intentservice.extracard";
-    private static final String EXTRA_SUB_ID = "com.motorola.easyprefix.intentservice.extrasubid";
-    private static final String ACTION_ADD_CARD = "com.motorola.easyprefix.intentservice.addcard";
-    private static final String ACTION_GET_CARD = "com.motorola.easyprefix.intentservice.getcard";
-    private static final String ACTION_UPDATE_CARD = "com.motorola.easyprefix.intentservice.updatecard";
-    private static final String ACTION_DISABLE_ALL_CARDS = "com.motorola.easyprefix.intentservice.disableallcards";
+    public static final String EXTRA_CARD = "com.motorola.easyprefix.intentservice.extracard";
+    public static final String EXTRA_SUB_ID = "com.motorola.easyprefix.intentservice.extrasubid";
+    public static final String ACTION_ADD_CARD = "com.motorola.easyprefix.intentservice.addcard";
+    public static final String ACTION_GET_CARD = "com.motorola.easyprefix.intentservice.getcard";
+    public static final String ACTION_UPDATE_CARD = "com.motorola.easyprefix.intentservice.updatecard";
+    public static final String ACTION_DISABLE_ALL_CARDS = "com.motorola.easyprefix.intentservice.disableallcards";
     private static final String ACTION_GET_CARD_BROADCAST_RESPONSE = "com.motorola.easyprefix.intentservice.getbroadcast";
 
     public EasyPrefixIntentService() {

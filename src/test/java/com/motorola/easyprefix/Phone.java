@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 /**
- * Plays the phone under Robolectric: one Brazilian SIM in slot 0, and the app's own provider.
+ * Plays the phone under Robolectric: one Brazilian SIM of operator 72410 (Vivo) in slot 0, and the app's own provider.
  */
 public final class Phone {
     public static final int SUB_ID = 7;
@@ -46,6 +46,7 @@ public final class Phone {
         ShadowTelephonyManager shadow = shadowOf(telephony);
         shadow.setActiveModemCount(1);
         shadow.setSubscriberId("724101234567890");
+        shadow.setSimOperator("72410");
         shadow.setSimCountryIso("br");
         shadow.setSimState(TelephonyManager.SIM_STATE_READY);
         shadow.setTelephonyManagerForHandle(ACCOUNT, telephony);

@@ -272,7 +272,7 @@ public class DialNumberParser {
      * Trip mode rewrites to the +55 form; the country argument is only logged.
      */
     private String updatePhoneNumberTripMode(int patPos, String country) {
-        String number = null;
+        String number = phoneNumber;
         String tm = null;
 
         Logger.info(EP_TAG, "updatePhoneNumberTripMode carrierCode: " + country);
@@ -280,7 +280,7 @@ public class DialNumberParser {
         switch (((ParseRule) rules.get(patPos)).getAction()) {
 
             case 1:
-                // Only a leading '0' is replaced; otherwise null is returned.
+                // Only a leading '0' is replaced; otherwise the number is kept.
                 if (phoneNumber.charAt(0) == '0') {
                     tm = phoneNumber.substring(1);
                     number = "+55" + tm;
@@ -299,7 +299,7 @@ public class DialNumberParser {
                 number = "+55" + tm;
                 break;
 
-            case 5:
+            case 7:
                 number = phoneNumber;
                 // Adds "+55" and the DDD only with Brazilian dialing and a two-digit DDD;
                 // otherwise the number is kept.

@@ -2,6 +2,7 @@ package app.dialing;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public class ParseRuleLoader {
      */
     public ArrayList getParseRules(int resId) {
         Logger.info("XmlParser", "getParseRules");
-        XmlPullParser xmlParser = resources.getXml(resId);
+        XmlResourceParser xmlParser = resources.getXml(resId);
 
         ArrayList rules = new ArrayList();
 
@@ -62,6 +63,8 @@ public class ParseRuleLoader {
 
         } catch (XmlPullParserException | IOException ee) {
             Logger.error("XmlParser", "getParseRules exception", ee);
+        } finally {
+            xmlParser.close();
         }
 
         return rules;

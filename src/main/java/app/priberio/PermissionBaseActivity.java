@@ -166,8 +166,9 @@ public abstract class PermissionBaseActivity extends Activity  {
     }
 
     /**
-     * Runs only while flowStarted is false. A role grant, a role activity result or a permission
-     * denial resets it. An empty permission list goes straight to the role check.
+     * Runs only while flowStarted is false. A role grant, a role activity result, a permission
+     * denial or a pause that closes the flow's dialog resets it. An empty permission list goes
+     * straight to the role check.
      */
     public void startPermissionAndRoleFlow() {
         AppLog.debug(TAG, "startPermissionAndRoleRequestFlow");
@@ -241,6 +242,9 @@ public abstract class PermissionBaseActivity extends Activity  {
             activeDialog.dismiss();
             // Clearing the field lets the next flow show its dialog.
             activeDialog = null;
+            // The interrupted flow ends as not granted, so that it can be started again.
+            flowStarted = false;
+            onRequiredPermissionsResult(false);
         }
     }
 
@@ -266,6 +270,7 @@ public abstract class PermissionBaseActivity extends Activity  {
                         return;
                     }
                 }
+                onRequiredPermissionsResult(true);
                 checkCallRedirectRole();
                 break;
 

@@ -81,10 +81,14 @@ public abstract class VectorResources {
         // that is loaded.
         resources.getValue( id, typedValue, true );
         var xmlResourceParserXml = resources.getXml( id );
-        // The parser has to sit on the start tag before any attributes are read.
-        VectorXmlParsing.seekToStartTag( xmlResourceParserXml );
-        UnitValue result = UnitValue.INSTANCE;
-        return loadImageVectorEntry( theme, resources, xmlResourceParserXml, typedValue.changingConfigurations ).getImageVector();
+        try {
+            // The parser has to sit on the start tag before any attributes are read.
+            VectorXmlParsing.seekToStartTag( xmlResourceParserXml );
+            UnitValue result = UnitValue.INSTANCE;
+            return loadImageVectorEntry( theme, resources, xmlResourceParserXml, typedValue.changingConfigurations ).getImageVector();
+        } finally {
+            xmlResourceParserXml.close();
+        }
     }
 
     // Rethrows a checked exception without declaring it.

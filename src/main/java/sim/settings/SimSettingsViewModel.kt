@@ -30,6 +30,14 @@ class SimSettingsViewModel(
     private val manageSimCardUseCase: SimCardInteractor
 ) : ViewModel() {
 
+    /**
+     * This is the mutable working list, indexed by slot. Collectors only get copies made by
+     * toList.
+     */
+    private val simCards: MutableList<SimCardInfo> = manageSimCardUseCase.getSimCardInfos()
+    private val simCardsState = MutableStateFlow(simCards.toList())
+    val simCardsStateFlow: StateFlow<List<SimCardInfo>> = simCardsState.asStateFlow()
+
     init {
         manageSimCardUseCase.observeCardState()
             .onEach { simCard: SimCard? ->
@@ -83,14 +91,6 @@ class SimSettingsViewModel(
 
     private val tripModeEnabled = MutableStateFlow(enableTripModeUseCase.isTripModeEnabled())
     private val tripModeEnabledFlow: StateFlow<Boolean> = tripModeEnabled.asStateFlow()
-
-    /**
-     * This is the mutable working list, indexed by slot. Collectors only get copies made by
-     * toList.
-     */
-    private val simCards: MutableList<SimCardInfo> = manageSimCardUseCase.getSimCardInfos()
-    private val simCardsState = MutableStateFlow(simCards.toList())
-    val simCardsStateFlow: StateFlow<List<SimCardInfo>> = simCardsState.asStateFlow()
 
     private fun isInvalidCarrier(simCardInfo: SimCardInfo) =
         simCardInfo.name.isEmpty() || CarrierCodes.isValid(simCardInfo.carrierCode).not()

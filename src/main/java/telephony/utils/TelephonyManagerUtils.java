@@ -48,7 +48,7 @@ public abstract class TelephonyManagerUtils {
 
     /**
      * Finds the slot whose subscriber id equals the account's, and the first match wins. Returns
-     * -1 when there is no service or no match.
+     * -1 when there is no service, no subscriber id or no match.
      */
     public static int getSlotIdFromPhoneAccountHandle( Context context, PhoneAccountHandle phoneAccountHandle ) {
         var telephonyManagerForAccount = getTelephonyManagerForAccount( context, phoneAccountHandle );
@@ -64,7 +64,7 @@ public abstract class TelephonyManagerUtils {
             if ( subId != SubscriptionManager.INVALID_SUBSCRIPTION_ID ) {
                 var subscriberId1 = getTelephonyManagerForSubId( context, subId ).getSubscriberId();
                 Logger.debug( "TelephonyManagerWrapper", "SubscriberId for subId " + subId + " is " + subscriberId1 );
-                if ( subscriberId.equals( subscriberId1 ) ) {
+                if ( subscriberId != null && subscriberId.equals( subscriberId1 ) ) {
                     Logger.debug( "TelephonyManagerWrapper","getSlotId from PhoneAccountHandle: " + slot);
                     return slot;
                 }

@@ -121,6 +121,9 @@ public class SimCardListAdapter extends RecyclerView.Adapter {
         iconView.setColorFilter(SubscriptionInfoUtils.getIconTint(
             itemView.getContext(), simCard.getSlotIndex()));
         setupLdoSpinner(itemView.getContext(), simCard, ldoSpinner);
+      } else {
+        // A reused holder may still show the spinner of the SIM it was bound to before.
+        ldoSpinner.setVisibility(View.INVISIBLE);
       }
     }
 

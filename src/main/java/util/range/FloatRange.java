@@ -41,9 +41,10 @@ final class FloatRange implements ClosedFloatingPointRange<Float> {
 
     @Override
     public int hashCode() {
-        // Empty ranges share -1 so they hash alike, matching equals.
+        // Empty ranges share -1 so they hash alike, matching equals. Adding 0f turns -0f into 0f,
+        // which equals treats as the same bound.
         if (isEmpty()) return -1;
-        return (31 * Float.hashCode(start)) + Float.hashCode(endInclusive);
+        return (31 * Float.hashCode(start + 0f)) + Float.hashCode(endInclusive + 0f);
     }
 
     @Override

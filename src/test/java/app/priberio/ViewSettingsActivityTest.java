@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.role.RoleManager;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,8 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -202,6 +205,33 @@ public class ViewSettingsActivityTest {
         assertFalse(EasyPrefixManager.getInstance().isEasyPrefixEnabled(screen));
         assertFalse(spinner().isEnabled());
         assertEquals(screen.getString(R.string.status_disabled_easy_occ), screen.statusText.getText().toString());
+    }
+
+    @Test
+    public void rowOfASimThatIsNoLongerBrazilianHidesTheSpinnerItShowed() {
+        open(true);
+        assertEquals(View.VISIBLE, spinner().getVisibility());
+        shadowOf(Phone.context().getSystemService(TelephonyManager.class)).setSimCountryIso("us");
+        screen.cardList.getAdapter().notifyDataSetChanged();
+        idle();
+        assertEquals("SIM 1 - Personal", text(row(0), R.id.sim_card_label));
+        assertEquals(View.INVISIBLE, spinner().getVisibility());
+    }
+
+    @Test
+    public void pauseDuringThePermissionExplanationLetsTheSwitchStartTheFlowAgain() {
+        ActivityController<ViewSettingsActivity> controller = Robolectric.buildActivity(ViewSettingsActivity.class).setup();
+        screen = controller.get();
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS, true);
+        screen.prefixSwitch.performClick();
+        Dialog explanation = ShadowDialog.getLatestDialog();
+        assertTrue(explanation.isShowing());
+
+        controller.pause().resume();
+        assertFalse(explanation.isShowing());
+        assertFalse(screen.prefixSwitch.isChecked());
+        screen.prefixSwitch.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != explanation && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

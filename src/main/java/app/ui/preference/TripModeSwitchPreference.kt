@@ -100,7 +100,8 @@ internal fun TripModeSwitchPreference(
                     }
                 } else {
                     // Switching off acts at once only when the view model reports trip mode
-                    // enabled. Otherwise the disable dialog is shown instead.
+                    // enabled, the disable dialog's "don't ask again" flag. Otherwise the disable
+                    // dialog is shown instead.
                     if (settingsViewModel.isTripModeEnabled()) {
                         settingsViewModel.setTripModeState(false)
                     } else {

@@ -1,6 +1,9 @@
 package com.motorola.easyprefix.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.telephony.TelephonyManager;
 
 import com.motorola.easyprefix.Phone;
 import com.motorola.easyprefix.provider.EasyPrefixProvider;
@@ -33,6 +36,13 @@ public class CallRedirectionTest {
         Phone.setFlag(EasyPrefixProvider.ENABLED_URI, true);
         Phone.setFlag(EasyPrefixProvider.TRIP_ENABLED_URI, true);
         assertEquals("tel:+5511987654321", Phone.placeCall("011987654321"));
+    }
+
+    @Test
+    public void simWithoutSubscriberIdDialsTheNumberAsTyped() throws Exception {
+        Phone.setFlag(EasyPrefixProvider.ENABLED_URI, true);
+        shadowOf(Phone.context().getSystemService(TelephonyManager.class)).setSubscriberId(null);
+        assertEquals("tel:011987654321", Phone.placeCall("011987654321"));
     }
 
     @Test

@@ -272,7 +272,7 @@ public class DialNumberParser {
      * Trip mode rewrites to the +55 form; the country argument is only logged.
      */
     private String updatePhoneNumberTripMode(int patPos, String country) {
-        String number = phoneNumber;
+        String number = null;
         String tm = null;
 
         Logger.info(EP_TAG, "updatePhoneNumberTripMode carrierCode: " + country);
@@ -280,6 +280,7 @@ public class DialNumberParser {
         switch (((ParseRule) rules.get(patPos)).getAction()) {
 
             case 1:
+                number = phoneNumber;
                 // Only a leading '0' is replaced; otherwise the number is kept.
                 if (phoneNumber.charAt(0) == '0') {
                     tm = phoneNumber.substring(1);

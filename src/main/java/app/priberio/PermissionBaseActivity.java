@@ -242,9 +242,9 @@ public abstract class PermissionBaseActivity extends Activity  {
             activeDialog.dismiss();
             // Clearing the field lets the next flow show its dialog.
             activeDialog = null;
-            // The interrupted flow ends as not granted, so that it can be started again.
+            // The interrupted flow ends as a denial, so that it can be started again.
             flowStarted = false;
-            onRequiredPermissionsResult(false);
+            onPermissionsDenied();
         }
     }
 

@@ -4,7 +4,7 @@ import N.ButtonKt;
 import N.SurfaceKt;
 import N.TextKt;
 
-import O2.Unit;
+import kotlin.Unit;
 
 import P.Applier;
 import P.ComposablesKt;

@@ -5,7 +5,7 @@ import G0.TextStyle;
 import N.MaterialTheme;
 import N.TextKt;
 
-import O2.Unit;
+import kotlin.Unit;
 
 import P.Applier;
 import P.ComposablesKt;

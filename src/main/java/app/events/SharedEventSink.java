@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import flow.FlowFactory;
 import flow.MutableFlow;
 import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Event sink backed by a shared flow with an extra buffer of 16 events and the DROP_OLDEST

@@ -3,7 +3,7 @@ package app.modifier;
 import collection.MutableVector;
 import functions.Function0;
 import jvm.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -99,7 +99,6 @@ public final class LdoRepository {
         // against MAX_SLOTS.
         Intrinsics.checkNotNullParameter(ldo, "ldo");
         ldoLocalDataSource.setLdo(slotIndex, ldo);
-        Unit result = Unit.INSTANCE;
         Logger.log(TAG, "The user chose LDO for SIM card " + slotIndex + " with value of: " + ldo);
     }
 

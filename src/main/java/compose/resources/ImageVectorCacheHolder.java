@@ -2,8 +2,6 @@ package compose.resources;
 
 import collection.ResourceMap;
 
-import unit.UnitValue;
-
 public final class ImageVectorCacheHolder {
 
     private final ResourceMap cache = new ResourceMap( 0, 1, null );
@@ -12,7 +10,6 @@ public final class ImageVectorCacheHolder {
         // Locks the holder so clearing does not overlap other code that synchronizes on it.
         synchronized ( this ) {
             this.cache.clear();
-            UnitValue result = UnitValue.INSTANCE;
         }
     }
 

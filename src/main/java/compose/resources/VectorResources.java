@@ -1,7 +1,5 @@
 package compose.resources;
 
-import unit.UnitValue;
-
 import runtime.ComposeState;
 import runtime.Tracing;
 
@@ -84,7 +82,6 @@ public abstract class VectorResources {
         try {
             // The parser has to sit on the start tag before any attributes are read.
             VectorXmlParsing.seekToStartTag( xmlResourceParserXml );
-            UnitValue result = UnitValue.INSTANCE;
             return loadImageVectorEntry( theme, resources, xmlResourceParserXml, typedValue.changingConfigurations ).getImageVector();
         } finally {
             xmlResourceParserXml.close();

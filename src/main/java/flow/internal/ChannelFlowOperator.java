@@ -1,6 +1,6 @@
 package flow.internal;
 
-import O2.z_2;
+import kotlin.Unit;
 
 public final class ChannelFlowOperator extends o3.g_2 {
     /**
@@ -28,6 +28,6 @@ public final class ChannelFlowOperator extends o3.g_2 {
     @Override
     protected Object s(n3.f_2 collector, S2.d_2 _completion) {
         Object coroutine_suspended = this.r.b(collector, _completion);
-        return coroutine_suspended == T2.b_2.c() ? coroutine_suspended : z_2.a;
+        return coroutine_suspended == T2.b_2.c() ? coroutine_suspended : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package flow.internal;
 
-import O2.z_2;
+import kotlin.Unit;
 
 import S2.d_2;
 
@@ -11,7 +11,7 @@ public final class NoopFlowCollector implements f_2 {
 
     @Override // n3.f_2
     public Object a(Object value, d_2 $completion) {
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     private NoopFlowCollector() {

@@ -1,6 +1,6 @@
 package flow.internal;
 
-import O2.z_2;
+import kotlin.Unit;
 
 import S2.d_2;
 
@@ -17,8 +17,8 @@ public final class SuspendFunctionCollector implements f_2 {
 
     @Override // n3.f_2
     public Object a(Object value, d_2 $completion) {
-        // Only a T2.b_2.c() result is passed up; any other value from block is replaced by z_2.a.
+        // Only a T2.b_2.c() result is passed up; any other value from block is replaced by Unit.INSTANCE.
         Object emit = this.block.H(value, $completion);
-        return emit == T2.b_2.c() ? emit : z_2.a;
+        return emit == T2.b_2.c() ? emit : Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ final class w_2 implements n3.f_2 {
     @Override
     public Object a(Object value, S2.d_2 continuation) {
         Object result = FlowContextKt.runInContext(emitContext, value, countOrElement, emitRef, continuation);
-        return result == T2.b_2.c() ? result : O2.z_2.a;
+        return result == T2.b_2.c() ? result : kotlin.Unit.INSTANCE;
     }
 }

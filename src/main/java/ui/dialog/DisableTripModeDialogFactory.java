@@ -1,6 +1,6 @@
 package ui.dialog;
 
-import O2.z_2;
+import kotlin.Unit;
 
 import P.m_2;
 import P.p_2;
@@ -62,7 +62,7 @@ public abstract class DisableTripModeDialogFactory {
             @Override
             public Object j(Object obj) {
                 onDontAskChanged(((Boolean) obj).booleanValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onDontAskChanged(boolean z4) {
@@ -77,7 +77,7 @@ public abstract class DisableTripModeDialogFactory {
             @Override
             public Object c() {
                 toggleTripMode();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             /**

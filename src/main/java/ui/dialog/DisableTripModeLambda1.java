@@ -2,7 +2,7 @@ package ui.dialog;
 
 import N.X_2;
 
-import O2.z_2;
+import kotlin.Unit;
 
 import P.m_2;
 
@@ -22,7 +22,7 @@ final class DisableTripModeLambda1 extends q_2 implements p_2 {
     public Object g(Object obj, Object obj2) {
         // obj must be an m_2 and obj2 a Number; anything else throws ClassCastException.
         render((m_2) obj, ((Number) obj2).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(m_2 composer, int i4) {

@@ -3,7 +3,7 @@ package ui.dialog;
 import N.X_2;
 
 import O2.l_2;
-import O2.z_2;
+import kotlin.Unit;
 
 import P.m_2;
 
@@ -38,7 +38,7 @@ public abstract class PermissionsDialogs {
             @Override
             public Object c() {
                 openRoleSettings();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void openRoleSettings() {
@@ -99,7 +99,7 @@ public abstract class PermissionsDialogs {
             @Override
             public Object g(Object obj, Object obj2) {
                 render((m_2) obj, ((Number) obj2).intValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void render(m_2 composer, int i5) {
@@ -156,7 +156,7 @@ public abstract class PermissionsDialogs {
                 @Override
                 public Object c() {
                     onConfirm();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onConfirm() {
@@ -197,7 +197,7 @@ public abstract class PermissionsDialogs {
             @Override
             public Object c() {
                 openPermissionSettings();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void openPermissionSettings() {

@@ -8,7 +8,7 @@ import M0.y_2;
 
 import N.D_2;
 
-import O2.z_2;
+import kotlin.Unit;
 
 import P.m_2;
 import P.p1_2;
@@ -72,7 +72,7 @@ public abstract class SelectCustomLdoDialogs {
             @Override
             public Object g(Object obj, Object obj2) {
                 render((m_2) obj, ((Number) obj2).intValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void render(m_2 composer, int i5) {
@@ -129,7 +129,7 @@ public abstract class SelectCustomLdoDialogs {
                 @Override
                 public Object c() {
                     onConfirm();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onConfirm() {
@@ -160,7 +160,7 @@ public abstract class SelectCustomLdoDialogs {
                 @Override
                 public Object c() {
                     onDismiss();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onDismiss() {
@@ -213,7 +213,7 @@ public abstract class SelectCustomLdoDialogs {
         @Override
         public Object j(Object obj) {
             onCarrierTextChanged((String) obj);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

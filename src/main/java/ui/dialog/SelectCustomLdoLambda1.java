@@ -3,7 +3,7 @@ package ui.dialog;
 import N.D_2;
 import N.X_2;
 
-import O2.z_2;
+import kotlin.Unit;
 
 import P.F1_2;
 import P.j_2;
@@ -31,7 +31,7 @@ final class SelectCustomLdoLambda1 extends q_2 implements a3.q_2 {
     @Override
     public Object f(Object obj, Object obj2, Object obj3) {
         render((p_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(p_2 innerTextField, m_2 composer, int i4) {

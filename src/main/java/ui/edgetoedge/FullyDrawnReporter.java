@@ -47,8 +47,6 @@ public final class FullyDrawnReporter {
                 reporter.reportFullyDrawn.call();
                 reporter.reportNow();
             }
-
-            lang.Unit unit = lang.Unit.INSTANCE;
         }
     }
 
@@ -66,7 +64,6 @@ public final class FullyDrawnReporter {
             }
 
             this.callbacks.clear();
-            lang.Unit unit = lang.Unit.INSTANCE;
         }
     }
 

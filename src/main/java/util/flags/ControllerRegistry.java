@@ -1,6 +1,6 @@
 package util.flags;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

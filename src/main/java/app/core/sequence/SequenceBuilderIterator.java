@@ -48,7 +48,7 @@ final class SequenceBuilderIterator extends SequenceScope implements Iterator, S
             state = FAILED;
             S2.d_2 step = nextStep;
             nextStep = null;
-            step.o(O2.z_2.a);
+            step.o(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -85,7 +85,7 @@ final class SequenceBuilderIterator extends SequenceScope implements Iterator, S
     @Override
     public Object yieldAllFrom(Iterator iterator, S2.d_2 continuation) {
         if (!iterator.hasNext()) {
-            return O2.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         nextIterator = iterator;
         state = MANY_NOT_READY;

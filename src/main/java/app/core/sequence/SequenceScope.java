@@ -1,6 +1,6 @@
 package app.core.sequence;
 
-import O2.z_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -14,6 +14,6 @@ public abstract class SequenceScope {
      */
     public final Object yieldAll(Sequence sequence, S2.d_2 continuation) {
         Object objYieldAllFrom = yieldAllFrom(sequence.iterator(), continuation);
-        return objYieldAllFrom == T2.b_2.c() ? objYieldAllFrom : z_2.a;
+        return objYieldAllFrom == T2.b_2.c() ? objYieldAllFrom : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.scaffold;
 
 import N.A_2;
 
-import O2.z_2;
+import kotlin.Unit;
 
 import P.M0_2;
 import P.Y0_2;
@@ -67,7 +67,7 @@ public abstract class ActionsKt {
         @Override // a3.p_2
         public Object g(Object composer, Object changed) {
             content((m_2) composer, ((Number) changed).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void content(m_2 $composer, int $changed) {
@@ -106,7 +106,7 @@ public abstract class ActionsKt {
         @Override // a3.p_2
         public Object g(Object composer, Object changedFlags) {
             content((m_2) composer, ((Number) changedFlags).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void content(m_2 $composer, int i) {
@@ -151,7 +151,7 @@ public abstract class ActionsKt {
         @Override // a3.a_2
         public Object c() {
             onBackPressed();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onBackPressed() {
@@ -176,7 +176,7 @@ public abstract class ActionsKt {
         @Override // a3.p_2
         public Object g(Object composer, Object changedFlags) {
             content((m_2) composer, ((Number) changedFlags).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void content(m_2 $composer, int i) {

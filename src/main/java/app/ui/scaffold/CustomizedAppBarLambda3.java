@@ -1,6 +1,6 @@
 package app.ui.scaffold;
 
-import O2.z_2;
+import kotlin.Unit;
 
 import P.m_2;
 
@@ -19,7 +19,7 @@ final class CustomizedAppBarLambda3 extends q_2 implements p_2 {
     @Override // a3.p_2
     public Object g(Object composer, Object changed) {
         content((m_2) composer, ((Number) changed).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(m_2 $composer, int $changed) {

@@ -1,6 +1,6 @@
 package app.ui.scaffold;
 
-import O2.z_2;
+import kotlin.Unit;
 
 import P.m_2;
 
@@ -20,7 +20,7 @@ final class RegularScaffoldLambda1 extends q_2 implements a3.q_2 {
     @Override // a3.q_2
     public Object f(Object scope, Object composer, Object changed) {
         content((I_2) scope, (m_2) composer, ((Number) changed).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

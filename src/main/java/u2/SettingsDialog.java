@@ -35,7 +35,7 @@ import b0.Alignment;
 import b0.ComposedModifierKt;
 import b0.Modifier;
 
-import b3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import b3.Lambda;
 
 import x0.MeasurePolicy;
@@ -175,7 +175,7 @@ public abstract class SettingsDialog {
             Updater.b(updater, measurePolicy, node.c());
             Updater.b(updater, localMap, node.e());
             Function2 setKeyHash = node.b();
-            if (updater.q() || !Intrinsics.b(updater.h(), keyHash)) {
+            if (updater.q() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.C(keyHash);
                 updater.p(keyHash, setKeyHash);
             }
@@ -327,7 +327,7 @@ public abstract class SettingsDialog {
             Updater.b(updater, measurePolicy, node.c());
             Updater.b(updater, localMap, node.e());
             Function2 setKeyHash = node.b();
-            if (updater.q() || !Intrinsics.b(updater.h(), keyHash)) {
+            if (updater.q() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.C(keyHash);
                 updater.p(keyHash, setKeyHash);
             }
@@ -491,7 +491,7 @@ public abstract class SettingsDialog {
         }
 
         public final void invoke(RowScope rowScope, Composer composer, int changed) {
-            Intrinsics.f(rowScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             if ((changed & 81) == 16 && composer.E()) {
                 composer.f();
                 return;
@@ -573,7 +573,7 @@ public abstract class SettingsDialog {
         }
 
         public final void invoke(RowScope rowScope, Composer composer, int changed) {
-            Intrinsics.f(rowScope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
             if ((changed & 81) == 16 && composer.E()) {
                 composer.f();
                 return;
@@ -762,7 +762,7 @@ public abstract class SettingsDialog {
             Updater.b(updater, measurePolicy, node.c());
             Updater.b(updater, localMap, node.e());
             Function2 setKeyHash = node.b();
-            if (updater.q() || !Intrinsics.b(updater.h(), keyHash)) {
+            if (updater.q() || !Intrinsics.areEqual(updater.h(), keyHash)) {
                 updater.C(keyHash);
                 updater.p(keyHash, setKeyHash);
             }

@@ -27,7 +27,7 @@ import b0.Alignment;
 import b0.ComposedModifierKt;
 import b0.Modifier;
 
-import b3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import b3.Lambda;
 
 import x0.MeasurePolicy;
@@ -112,7 +112,7 @@ final class SettingsDialogContent extends Lambda implements Function2 {
         Updater.b(updater, measurePolicy, node.c());
         Updater.b(updater, localMap, node.e());
         Function2 setKeyHash = node.b();
-        if (updater.q() || !Intrinsics.b(updater.h(), keyHash)) {
+        if (updater.q() || !Intrinsics.areEqual(updater.h(), keyHash)) {
             updater.C(keyHash);
             updater.p(keyHash, setKeyHash);
         }
@@ -153,7 +153,7 @@ final class SettingsDialogContent extends Lambda implements Function2 {
             Updater.b(contentUpdater, contentPolicy, node.c());
             Updater.b(contentUpdater, contentLocalMap, node.e());
             Function2 setContentKeyHash = node.b();
-            if (contentUpdater.q() || !Intrinsics.b(contentUpdater.h(), contentKeyHash)) {
+            if (contentUpdater.q() || !Intrinsics.areEqual(contentUpdater.h(), contentKeyHash)) {
                 contentUpdater.C(contentKeyHash);
                 contentUpdater.p(contentKeyHash, setContentKeyHash);
             }

@@ -2,7 +2,7 @@ package compose.resources;
 
 import android.content.res.Configuration;
 
-import jvminternal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import vector.VectorGraphic;
 
@@ -71,7 +71,7 @@ public final class ImageVectorCache {
                 return false;
             }
             var imageVectorEntry = (ImageVectorEntry) other;
-            if ( !Checks.areEqual( this.imageVector, imageVectorEntry.imageVector ) ) {
+            if ( !Intrinsics.areEqual( this.imageVector, imageVectorEntry.imageVector ) ) {
                 return false;
             }
             return this.configFlags == imageVectorEntry.configFlags;

@@ -9,7 +9,7 @@ import P.m_2;
 
 import android.content.Context;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import b3.q_2;
 
 import dialogs.DialogPresenter;
@@ -24,7 +24,7 @@ public abstract class PermissionsDialogs {
      * body is lambda1 from PermissionsDialogSingletons.
      */
     public static final DialogPresenter explainRedirectionRoleDialog(final Context context, m_2 mVar, int i4) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         mVar.O(-617258887);
         if (P.p_2.H()) {
             P.p_2.Q(-617258887, i4, -1, "com.motorola.easyprefix.core.ui.dialog.explainRedirectionRoleDialog (PermissionsDialog.kt:20)");
@@ -58,8 +58,8 @@ public abstract class PermissionsDialogs {
      * onClickConfirmButton.
      */
     public static final DialogPresenter requestPermissionRationaleDialog(RationaleDialogType rationaleDialogType, final a3.a_2 onClickConfirmButton, m_2 mVar, int i4) {
-        p_2.f(rationaleDialogType, "rationaleDialogType");
-        p_2.f(onClickConfirmButton, "onClickConfirmButton");
+        Intrinsics.checkNotNullParameter(rationaleDialogType, "rationaleDialogType");
+        Intrinsics.checkNotNullParameter(onClickConfirmButton, "onClickConfirmButton");
         mVar.O(1094165397);
         if (P.p_2.H()) {
             P.p_2.Q(1094165397, i4, -1, "com.motorola.easyprefix.core.ui.dialog.requestPermissionRationaleDialog (PermissionsDialog.kt:43)");
@@ -183,7 +183,7 @@ public abstract class PermissionsDialogs {
      * The body is lambda2.
      */
     public static final DialogPresenter requestPermissionsDialog(final Context context, m_2 mVar, int i4) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         mVar.O(158545423);
         if (P.p_2.H()) {
             P.p_2.Q(158545423, i4, -1, "com.motorola.easyprefix.core.ui.dialog.requestPermissionsDialog (PermissionsDialog.kt:30)");

@@ -18,7 +18,7 @@ import a3.l_2;
 
 import b0.i_2;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import b3.q_2;
 
 import i0.s0_2;
@@ -45,8 +45,8 @@ public abstract class SelectCustomLdoDialogs {
      * then clears it; dismiss leaves it.
      */
     public static final DialogPresenter selectCustomLdoCarrierDialog(final l_2 onClickConfirmButton, final a3.a_2 onClickDismissButton, m_2 mVar, int i4) {
-        p_2.f(onClickConfirmButton, "onClickConfirmButton");
-        p_2.f(onClickDismissButton, "onClickDismissButton");
+        Intrinsics.checkNotNullParameter(onClickConfirmButton, "onClickConfirmButton");
+        Intrinsics.checkNotNullParameter(onClickDismissButton, "onClickDismissButton");
         mVar.O(-234447142);
         if (P.p_2.H()) {
             P.p_2.Q(-234447142, i4, -1, "com.motorola.easyprefix.core.ui.dialog.selectCustomLdoCarrierDialog (SelectCustomLdoDialog.kt:37)");
@@ -201,7 +201,7 @@ public abstract class SelectCustomLdoDialogs {
         }
 
         public final void onCarrierTextChanged(String it) {
-            p_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Input is limited to two characters
             if (it.length() <= 2) {
                 // Longer input is dropped whole, not truncated: pasting "ABC" over "A" keeps "A".

@@ -4,6 +4,7 @@ import N.D_2;
 import N.X_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.F1_2;
 import P.j_2;
@@ -35,7 +36,7 @@ final class SelectCustomLdoLambda1 extends q_2 implements a3.q_2 {
     }
 
     public final void render(p_2 innerTextField, m_2 composer, int i4) {
-        b3.p_2.f(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // When bits 1 to 3 are all unset, they are derived here: 4 if composer.m(innerTextField)
         // is true, otherwise 2.
         if ((i4 & 14) == 0) {
@@ -75,7 +76,7 @@ final class SelectCustomLdoLambda1 extends q_2 implements a3.q_2 {
             p_2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only for a new node or when the stored value differs from
             // compositeKeyHash.
-            if (updater.q() || !b3.p_2.b(updater.h(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.q() || !Intrinsics.areEqual(updater.h(), Integer.valueOf(compositeKeyHash))) {
                 updater.C(compositeKeyHash);
                 updater.p(compositeKeyHash, setCompositeKeyHash);
             }

@@ -1,6 +1,6 @@
 package ui.edgetoedge;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ReportCallback;
 
@@ -24,8 +24,8 @@ public final class FullyDrawnReporter {
     private final Runnable reportRunnable = () -> reportIfReady(this);
 
     public FullyDrawnReporter(Executor executor, ReportCallback reportFullyDrawn) {
-        ParamChecks.checkParam(executor, "executor");
-        ParamChecks.checkParam(reportFullyDrawn, "reportFullyDrawn");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(reportFullyDrawn, "reportFullyDrawn");
 
         this.executor = executor;
         this.reportFullyDrawn = reportFullyDrawn;
@@ -38,7 +38,7 @@ public final class FullyDrawnReporter {
      * has been reported yet.
      */
     private static final void reportIfReady(FullyDrawnReporter reporter) {
-        ParamChecks.checkParam(reporter, "this$0");
+        Intrinsics.checkNotNullParameter(reporter, "this$0");
         synchronized (reporter.lock) {
             reporter.reportScheduled = false;
             if (reporter.readyCount == 0 && !reporter.fullyDrawn) {

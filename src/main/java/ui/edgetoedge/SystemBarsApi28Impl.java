@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same steps as SystemBarsBaseImpl, but uses getColor instead of getLegacyColor and also sets
@@ -23,10 +23,10 @@ abstract class SystemBarsApi28Impl extends CutoutShortEdgesImpl {
             View view,
             boolean statusBarIsDark,
             boolean navigationBarIsDark) {
-        ParamChecks.checkParam(statusBarStyle, "statusBarStyle");
-        ParamChecks.checkParam(navigationBarStyle, "navigationBarStyle");
-        ParamChecks.checkParam(window, "window");
-        ParamChecks.checkParam(view, "view");
+        Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
+        Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
+        Intrinsics.checkNotNullParameter(window, "window");
+        Intrinsics.checkNotNullParameter(view, "view");
         WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarStyle.getColor(statusBarIsDark));
         window.setNavigationBarColor(navigationBarStyle.getColor(navigationBarIsDark));

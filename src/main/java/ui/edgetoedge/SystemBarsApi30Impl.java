@@ -2,7 +2,7 @@ package ui.edgetoedge;
 
 import android.view.Window;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the parent's cutout mode value; bar styling is inherited unchanged.
@@ -11,7 +11,7 @@ final class SystemBarsApi30Impl extends SystemBarsApi28Impl {
 
     @Override // ui.edgetoedge.SystemBarsApi28Impl
     public void setLayoutInDisplayCutoutMode(Window window) {
-        ParamChecks.checkParam(window, "window");
+        Intrinsics.checkNotNullParameter(window, "window");
         window.getAttributes().layoutInDisplayCutoutMode = 3;
     }
 }

@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Styles the bars with each style's legacy colour. The cutout mode is left to subclasses.
@@ -20,10 +20,10 @@ abstract class SystemBarsBaseImpl extends SystemBarsImplBase {
             View view,
             boolean statusBarIsDark,
             boolean navigationBarIsDark) {
-          ParamChecks.checkParam(statusBarStyle, "statusBarStyle");
-          ParamChecks.checkParam(navigationBarStyle, "navigationBarStyle");
-          ParamChecks.checkParam(window, "window");
-          ParamChecks.checkParam(view, "view");
+          Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
+          Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
+          Intrinsics.checkNotNullParameter(window, "window");
+          Intrinsics.checkNotNullParameter(view, "view");
           // Lets window content draw behind the system bars, so the content must handle insets
           // itself.
           WindowCompat.setDecorFitsSystemWindows(window, false);

@@ -12,7 +12,7 @@ import classmapping.ClassMapping;
 
 import creation.Extras;
 
-import jvminternal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract class ViewModelComposables {
 
@@ -21,7 +21,7 @@ abstract class ViewModelComposables {
      * factory and 16 the extras. With defaults 6, the owner and key passed in are ignored.
      */
     public static final ViewModel composeViewModel( Class modelClass, P_2 viewModelStoreOwner, String key, N_2.c_2 factory, Extras extras, ComposeState composer, int changed, int defaults ) {
-        Checks.checkNotNullParameter( modelClass, "modelClass" );
+        Intrinsics.checkNotNullParameter( modelClass, "modelClass" );
         composer.startGroup( -1566358618 );
         if ( ( defaults & 2 ) != 0 ) {
             // Fails fast when neither the local nor the view tree gives an owner.

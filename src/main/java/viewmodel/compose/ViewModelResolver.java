@@ -7,7 +7,7 @@ import androidx.lifecycle.h_2;
 
 import creation.Extras;
 
-import jvminternal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflection.ClassRef;
 
@@ -16,9 +16,9 @@ abstract class ViewModelResolver {
     public static final ViewModel resolveViewModel( P_2 owner, ClassRef modelClass, String str, N_2.c_2 factory, Extras extras ) {
         N_2 provider;
         // owner, modelClass and extras must be non-null. factory and str may be null.
-        Checks.checkNotNullParameter( owner, "<this>" );
-        Checks.checkNotNullParameter( modelClass, "modelClass" );
-        Checks.checkNotNullParameter( extras, "extras" );
+        Intrinsics.checkNotNullParameter( owner, "<this>" );
+        Intrinsics.checkNotNullParameter( modelClass, "modelClass" );
+        Intrinsics.checkNotNullParameter( extras, "extras" );
         // A given factory wins. Next comes the owner's own one when the owner is an h_2, and last
         // the fallback built from the owner alone.
         if (factory != null) {

@@ -1,5 +1,6 @@
 package app.compose.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import O2.p_2;
 import O2.q_2;
 
@@ -21,7 +22,7 @@ public abstract class LifecycleOwnerLocal {
         try {
             p_2.a_2 companion = p_2.o;
             ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
-            b3.p_2.c(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             // Loading through LifecycleOwner's class loader finds the Compose UI class only when
             // that library is packaged; otherwise the lookup throws and the catch below handles
             // it.

@@ -1,6 +1,6 @@
 package app.core.sequence;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -15,8 +15,8 @@ public final class FilteringSequence implements Sequence {
     private final Sequence sequence;
 
     public FilteringSequence(Sequence sequence, boolean matching, a3.l_2 predicate) {
-        p_2.f(sequence, "sequence");
-        p_2.f(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.sequence = sequence;
         this.matching = matching;
         this.predicate = predicate;

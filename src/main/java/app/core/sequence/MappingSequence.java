@@ -1,6 +1,6 @@
 package app.core.sequence;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -9,8 +9,8 @@ public final class MappingSequence implements Sequence {
     private final a3.l_2 transformer;
 
     public MappingSequence(Sequence sequence, a3.l_2 transformer) {
-        p_2.f(sequence, "sequence");
-        p_2.f(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.sequence = sequence;
         this.transformer = transformer;
     }

@@ -1,12 +1,13 @@
 package app.core.sequence;
 
+import kotlin.jvm.internal.Intrinsics;
 import a3.p_2;
 
 import java.util.Iterator;
 
 abstract class SequenceBuilders {
     public static Iterator iteratorFromBlock(p_2 block) {
-        b3.p_2.f(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         SequenceBuilderIterator sequenceBuilderIterator = new SequenceBuilderIterator();
         sequenceBuilderIterator.setNextStep(T2.b_2.a(block, sequenceBuilderIterator, sequenceBuilderIterator));
         return sequenceBuilderIterator;
@@ -17,7 +18,7 @@ abstract class SequenceBuilders {
      * can be iterated many times.
      */
     public static Sequence sequenceFromBlock(final p_2 block) {
-        b3.p_2.f(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         return new Sequence() {
             @Override // app.core.sequence.Sequence
             public Iterator iterator() {

@@ -1,13 +1,13 @@
 package app.core.sequence;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import b3.q_2;
 
 import java.util.Iterator;
 
 abstract class SequenceFactories extends SequenceBase {
     public static Sequence asSequence(final Iterator it) {
-        p_2.f(it, "<this>");
+        Intrinsics.checkNotNullParameter(it, "<this>");
         return constrainOnce(new Sequence() {
             @Override // app.core.sequence.Sequence
             public Iterator iterator() {
@@ -20,12 +20,12 @@ abstract class SequenceFactories extends SequenceBase {
 
     // Wraps the sequence so that it can be iterated only once, unless it is already wrapped
     public static final Sequence constrainOnce(Sequence sequence) {
-        p_2.f(sequence, "<this>");
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
         return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence(sequence) : sequence;
     }
 
     public static Sequence generateSequence(final a3.a_2 nextFunction) {
-        p_2.f(nextFunction, "nextFunction");
+        Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
         final class NextValueFunction extends q_2 implements a3.l_2 {
             NextValueFunction() {
                 super(1);
@@ -33,7 +33,7 @@ abstract class SequenceFactories extends SequenceBase {
 
             @Override // a3.l_2
             public final Object j(Object obj) {
-                p_2.f(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // The previous value is ignored, and every element after the first comes from
                 // calling nextFunction again.
                 return nextFunction.c();
@@ -43,7 +43,7 @@ abstract class SequenceFactories extends SequenceBase {
     }
 
     public static Sequence generateSequenceFrom(final Object seed, a3.l_2 nextFunction) {
-        p_2.f(nextFunction, "nextFunction");
+        Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
         final class SeedFunction extends q_2 implements a3.a_2 {
             SeedFunction() {
                 super(0);

@@ -1,6 +1,6 @@
 package app.core.util;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SynchronizedSimplePool extends SimplePool {
     private final Object lock;
@@ -13,7 +13,7 @@ public class SynchronizedSimplePool extends SimplePool {
     @Override // app.core.util.SimplePool
     public boolean release(Object obj) {
         boolean released;
-        p_2.f(obj, "instance");
+        Intrinsics.checkNotNullParameter(obj, "instance");
         // acquire and release take the same lock, so calls from different threads into the parent
         // pool run one at a time.
         synchronized (this.lock) {

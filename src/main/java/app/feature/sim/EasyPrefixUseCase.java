@@ -1,6 +1,6 @@
 package app.feature.sim;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.SimSettingsRepository;
 
@@ -8,7 +8,7 @@ public final class EasyPrefixUseCase {
     private final SimSettingsRepository repository;
 
     public EasyPrefixUseCase(SimSettingsRepository simSettingsRepository) {
-        p_2.f(simSettingsRepository, "easyPrefixRepository");
+        Intrinsics.checkNotNullParameter(simSettingsRepository, "easyPrefixRepository");
         this.repository = simSettingsRepository;
     }
 

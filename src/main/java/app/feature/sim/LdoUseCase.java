@@ -1,6 +1,6 @@
 package app.feature.sim;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feature.sim.model.SimCardInfo;
 import app.feature.sim.model.SimCardInfos;
@@ -14,20 +14,20 @@ public final class LdoUseCase {
     private final SubscriptionRepository subscriptionRepository;
 
     public LdoUseCase(LdoRepository ldoRepository, SubscriptionRepository subscriptionRepository) {
-        p_2.f(ldoRepository, "ldoRepository");
-        p_2.f(subscriptionRepository, "subscriptionRepository");
+        Intrinsics.checkNotNullParameter(ldoRepository, "ldoRepository");
+        Intrinsics.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
         this.ldoRepository = ldoRepository;
         this.subscriptionRepository = subscriptionRepository;
     }
 
     public final List<String> getLdos(SimCardInfo simCardInfo) {
-        p_2.f(simCardInfo, "simCardInfo");
+        Intrinsics.checkNotNullParameter(simCardInfo, "simCardInfo");
         // The lookup uses the SIM card built from the info, not the subscription id.
         return this.ldoRepository.getLdoList(SimCardInfos.toSimCard(simCardInfo));
     }
 
     public final void setLdo(int slotIndex, String ldo) {
-        p_2.f(ldo, "ldo");
+        Intrinsics.checkNotNullParameter(ldo, "ldo");
         // The slot index is first turned into a subscription id, and the LDO is stored under that
         // id, not under the slot.
         this.ldoRepository.setLdo(this.subscriptionRepository.getSubId(slotIndex), ldo);

@@ -2,7 +2,7 @@ package app.feature.sim;
 
 import android.content.Intent;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.CallRedirectionRepository;
 import app.repository.PermissionRepository;
@@ -12,8 +12,8 @@ public final class PermissionsUseCase {
     private final CallRedirectionRepository roleRepository;
 
     public PermissionsUseCase(PermissionRepository permissionRepository, CallRedirectionRepository callRedirectionRepository) {
-        p_2.f(permissionRepository, "permissionsRepository");
-        p_2.f(callRedirectionRepository, "roleRepository");
+        Intrinsics.checkNotNullParameter(permissionRepository, "permissionsRepository");
+        Intrinsics.checkNotNullParameter(callRedirectionRepository, "roleRepository");
         this.permissionsRepository = permissionRepository;
         this.roleRepository = callRedirectionRepository;
     }

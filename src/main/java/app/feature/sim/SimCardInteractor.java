@@ -3,7 +3,7 @@ package app.feature.sim;
 import P2.F_2;
 import P2.q_2;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.SimCard;
 import app.feature.sim.model.SimCardInfo;
@@ -24,10 +24,10 @@ public final class SimCardInteractor {
     private final TelephonyRepository telephonyRepository;
 
     public SimCardInteractor(SimCardRepository simCardRepository, LdoRepository ldoRepository, SubscriptionRepository subscriptionRepository, TelephonyRepository telephonyRepository) {
-        p_2.f(simCardRepository, "cardManagerRepository");
-        p_2.f(ldoRepository, "ldoRepository");
-        p_2.f(subscriptionRepository, "subscriptionRepository");
-        p_2.f(telephonyRepository, "telephonyRepository");
+        Intrinsics.checkNotNullParameter(simCardRepository, "cardManagerRepository");
+        Intrinsics.checkNotNullParameter(ldoRepository, "ldoRepository");
+        Intrinsics.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
+        Intrinsics.checkNotNullParameter(telephonyRepository, "telephonyRepository");
         this.cardManagerRepository = simCardRepository;
         this.ldoRepository = ldoRepository;
         this.subscriptionRepository = subscriptionRepository;
@@ -63,13 +63,13 @@ public final class SimCardInteractor {
      * are not read for an inactive subscription.
      */
     public final boolean isValidSimCard(SimCardInfo simCardInfo) {
-        p_2.f(simCardInfo, "simCardInfo");
+        Intrinsics.checkNotNullParameter(simCardInfo, "simCardInfo");
         return this.subscriptionRepository.isActiveSubId(simCardInfo.getSubscriptionId()) && isBrazilCountry(simCardInfo.getCountryIso()) && simCardInfo.getName().length() > 0;
     }
 
     public final boolean isBrazilCountry(String str) {
-        p_2.f(str, "countryIso");
-        return p_2.b(str, "br");
+        Intrinsics.checkNotNullParameter(str, "countryIso");
+        return Intrinsics.areEqual(str, "br");
     }
 
     /**
@@ -100,7 +100,7 @@ public final class SimCardInteractor {
      * Does the same conversion as getSimCardInfo, but for a card already in hand.
      */
     public final SimCardInfo toSimCardInfo(SimCard simCard) {
-        p_2.f(simCard, "simCard");
+        Intrinsics.checkNotNullParameter(simCard, "simCard");
         return SimCardInfos.fromSimCard(simCard, this.subscriptionRepository, this.telephonyRepository);
     }
 
@@ -109,7 +109,7 @@ public final class SimCardInteractor {
      * repository.
      */
     public final void saveSimCardInfo(SimCardInfo simCardInfo) {
-        p_2.f(simCardInfo, "simCardInfo");
+        Intrinsics.checkNotNullParameter(simCardInfo, "simCardInfo");
         this.cardManagerRepository.updateSimCard(SimCardInfos.toSimCard(simCardInfo));
     }
 }

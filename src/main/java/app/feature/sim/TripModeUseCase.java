@@ -1,6 +1,6 @@
 package app.feature.sim;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.SimCardStateRepository;
 
@@ -8,7 +8,7 @@ public final class TripModeUseCase {
     private final SimCardStateRepository repository;
 
     public TripModeUseCase(SimCardStateRepository simCardStateRepository) {
-        p_2.f(simCardStateRepository, "tripModeRepository");
+        Intrinsics.checkNotNullParameter(simCardStateRepository, "tripModeRepository");
         this.repository = simCardStateRepository;
     }
 

@@ -1,6 +1,6 @@
 package app.feature.sim;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.UserRestrictionRepository;
 
@@ -8,7 +8,7 @@ public final class UserManagerUseCase {
     private final UserRestrictionRepository repository;
 
     public UserManagerUseCase(UserRestrictionRepository userRestrictionRepository) {
-        p_2.f(userRestrictionRepository, "userManagerRepository");
+        Intrinsics.checkNotNullParameter(userRestrictionRepository, "userManagerRepository");
         this.repository = userRestrictionRepository;
     }
 

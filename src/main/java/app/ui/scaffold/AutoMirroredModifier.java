@@ -6,7 +6,7 @@ import T0.t_2;
 
 import androidx.compose.ui.platform.Z_2;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import b3.q_2;
 
 import f0.j_2;
@@ -27,7 +27,7 @@ final class AutoMirroredModifier extends q_2 implements a3.q_2 {
      * O and B bracket the body and must stay paired; no path returns between them.
      */
     public final b0.i_2 flipForRtl(b0.i_2 $this$composed, m_2 $composer, int $changed) {
-        p_2.f($this$composed, "$this$composed");
+        Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
         $composer.O(1677210677);
         if (P.p_2.H()) {
             P.p_2.Q(1677210677, $changed, -1, "com.example.app.core.ui.spa.widget.scaffold.autoMirrored.<anonymous> (Actions.kt:55)");

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import P.m_2;
 
-import b3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import b3.q_2;
 
 import z.I_2;
@@ -28,7 +28,7 @@ final class RegularScaffoldLambda1 extends q_2 implements a3.q_2 {
      * value runs the body, which emits nothing between Q and P.
      */
     public final void content(I_2 $this$null, m_2 $composer, int $changed) {
-        p_2.f($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
         if (($changed & 81) != 16 || !$composer.E()) {
             if (P.p_2.H()) {
                 P.p_2.Q(1328828390, $changed, -1, "com.example.app.core.ui.spa.widget.scaffold.ComposableSingletons$RegularScaffoldKt.lambda-1.<anonymous> (RegularScaffold.kt:37)");

@@ -5,7 +5,7 @@ import P.SnapshotStateKt;
 
 import a3.Function0;
 
-import b3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier of the initial visibility: every dialog starts with false, so a new presenter

@@ -36,7 +36,7 @@ import b0.ComposedModifierKt;
 import b0.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
-import b3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import x0.MeasurePolicy;
 

@@ -1,6 +1,6 @@
 package app.events;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Tick implements Event {
     private final long millis;

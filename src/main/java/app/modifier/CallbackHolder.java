@@ -1,7 +1,7 @@
 package app.modifier;
 
 import functions.Function0;
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Provides access to a callback that creates the value for a [ModifierLocalKey]. */
 public abstract class CallbackHolder {

@@ -2,7 +2,7 @@ package app.modifier;
 
 import collection.MutableVector;
 import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.HashSet;

@@ -1,6 +1,6 @@
 package app.modifier;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class LocalLookup {
 

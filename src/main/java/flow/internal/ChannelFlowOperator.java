@@ -7,7 +7,7 @@ public final class ChannelFlowOperator extends o3.g_2 {
      * Mask bits 2, 4 and 8 default context to h_2.o, capacity to -3 and overflow to SUSPEND; flow
      * has no default.
      */
-    public ChannelFlowOperator(n3.e_2 flow, S2.g_2 context, int capacity, m3.a_2 onBufferOverflow, int mask, b3.h_2 marker) {
+    public ChannelFlowOperator(n3.e_2 flow, S2.g_2 context, int capacity, m3.a_2 onBufferOverflow, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(flow, (mask & 2) != 0 ? S2.h_2.o : context, (mask & 4) != 0 ? -3 : capacity, (mask & 8) != 0 ? m3.a_2.SUSPEND : onBufferOverflow);
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.P_2;
 
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import sim.settings.SimSettingsViewModel;
 
@@ -69,7 +69,7 @@ public abstract class DisableTripModeDialogFactory {
                 ((SimSettingsViewModel) this.p).onTripModeDontAskCheckedChanged(z4);
             }
         }
-        final class TripModeAction extends q_2 implements a3.a_2 {
+        final class TripModeAction extends Lambda implements a3.a_2 {
             TripModeAction() {
                 super(0);
             }

@@ -10,7 +10,7 @@ import P.m_2;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import dialogs.DialogPresenter;
 import u2.SettingsDialog;
@@ -30,7 +30,7 @@ public abstract class PermissionsDialogs {
             P.p_2.Q(-617258887, i4, -1, "com.motorola.easyprefix.core.ui.dialog.explainRedirectionRoleDialog (PermissionsDialog.kt:20)");
         }
 
-        final class RoleSettingsAction extends q_2 implements a3.a_2 {
+        final class RoleSettingsAction extends Lambda implements a3.a_2 {
             RoleSettingsAction() {
                 super(0);
             }
@@ -91,7 +91,7 @@ public abstract class PermissionsDialogs {
         // str, not title, is the text RationaleContent renders.
         final String str = titleCopy;
 
-        final class RationaleContent extends q_2 implements a3.p_2 {
+        final class RationaleContent extends Lambda implements a3.p_2 {
             RationaleContent() {
                 super(2);
             }
@@ -148,7 +148,7 @@ public abstract class PermissionsDialogs {
         // Rebuilt when the callback changed or nothing is stored yet; otherwise the stored
         // ConfirmAction is reused.
         if (confirmInvalid != 0 || cached == m_2.a.a()) {
-            final class ConfirmAction extends q_2 implements a3.a_2 {
+            final class ConfirmAction extends Lambda implements a3.a_2 {
                 ConfirmAction() {
                     super(0);
                 }
@@ -189,7 +189,7 @@ public abstract class PermissionsDialogs {
             P.p_2.Q(158545423, i4, -1, "com.motorola.easyprefix.core.ui.dialog.requestPermissionsDialog (PermissionsDialog.kt:30)");
         }
 
-        final class PermissionSettingsAction extends q_2 implements a3.a_2 {
+        final class PermissionSettingsAction extends Lambda implements a3.a_2 {
             PermissionSettingsAction() {
                 super(0);
             }

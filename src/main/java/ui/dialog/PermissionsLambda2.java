@@ -8,9 +8,9 @@ import P.m_2;
 
 import a3.p_2;
 
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class PermissionsLambda2 extends q_2 implements p_2 {
+final class PermissionsLambda2 extends Lambda implements p_2 {
     public static final PermissionsLambda2 INSTANCE = new PermissionsLambda2();
 
     PermissionsLambda2() {

@@ -19,7 +19,7 @@ import a3.l_2;
 import b0.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import i0.s0_2;
 
@@ -64,7 +64,7 @@ public abstract class SelectCustomLdoDialogs {
         mVar.B();
         String title = C0.d_2.a(2131624171, mVar, 6);
 
-        final class CarrierInputContent extends q_2 implements a3.p_2 {
+        final class CarrierInputContent extends Lambda implements a3.p_2 {
             CarrierInputContent() {
                 super(2);
             }
@@ -121,7 +121,7 @@ public abstract class SelectCustomLdoDialogs {
         int confirmInvalid = (i4 & 0xe ^ 6) > 4 && mVar.N(onClickConfirmButton) || (i4 & 6) == 4 ? 1 : 0;
         Object confirmCached = mVar.h();
         if (confirmInvalid != 0 || confirmCached == composerCompanion.a()) {
-            final class ConfirmAction extends q_2 implements a3.a_2 {
+            final class ConfirmAction extends Lambda implements a3.a_2 {
                 ConfirmAction() {
                     super(0);
                 }
@@ -152,7 +152,7 @@ public abstract class SelectCustomLdoDialogs {
         int dismissInvalid = ((i4 & 0x70 ^ 0x30) <= 32 || !mVar.N(onClickDismissButton)) && (i4 & 0x30) != 32 ? 0 : invalidFlag;
         Object dismissCached = mVar.h();
         if (dismissInvalid != 0 || dismissCached == composerCompanion.a()) {
-            final class DismissAction extends q_2 implements a3.a_2 {
+            final class DismissAction extends Lambda implements a3.a_2 {
                 DismissAction() {
                     super(0);
                 }
@@ -192,7 +192,7 @@ public abstract class SelectCustomLdoDialogs {
     /**
      * Stored onValueChange for the text field. It writes only inputs of at most two characters.
      */
-    static final class CarrierTextChange extends q_2 implements l_2 {
+    static final class CarrierTextChange extends Lambda implements l_2 {
         final r0_2 carrierTextState;
 
         CarrierTextChange(r0_2 carrierTextState) {

@@ -15,13 +15,13 @@ import a3.p_2;
 
 import b0.i_2;
 
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import x0.F_2;
 
 import z.K_2;
 
-final class SelectCustomLdoLambda1 extends q_2 implements a3.q_2 {
+final class SelectCustomLdoLambda1 extends Lambda implements a3.q_2 {
     public static final SelectCustomLdoLambda1 INSTANCE = new SelectCustomLdoLambda1();
 
     SelectCustomLdoLambda1() {

@@ -1,6 +1,6 @@
 package util.flags;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SessionFlags {
 
@@ -30,7 +30,7 @@ public abstract class SessionFlags {
       /**
        * The only public constructor. The marker is ignored, and Companion is built with null.
        */
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

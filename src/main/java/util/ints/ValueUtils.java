@@ -1,6 +1,6 @@
 package util.ints;
 
-import b3.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import util.ints.d_2;
 
@@ -14,7 +14,7 @@ public abstract class ValueUtils {
         /**
          * The marker is ignored; this constructor only forwards to the private one.
          */
-        public ValueUtilsCompanion(h_2 defaultConstructorMarker) {
+        public ValueUtilsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.P_2;
 
 import functions.NoArgFunction;
 
-import jvminternal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 // Default of the local: no owner has been provided.
-final class NullViewModelStoreOwner extends ArityLambda implements NoArgFunction {
+final class NullViewModelStoreOwner extends Lambda implements NoArgFunction {
 
     public static final NullViewModelStoreOwner INSTANCE = new NullViewModelStoreOwner();
 

@@ -2,13 +2,13 @@ package app.compose.lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default value for the fallback local. c() never returns, so reading the local with no owner
  * provided fails at once.
  */
-final class MissingLifecycleOwner extends q_2 implements a3.a_2 {
+final class MissingLifecycleOwner extends Lambda implements a3.a_2 {
     public static final MissingLifecycleOwner INSTANCE = new MissingLifecycleOwner();
 
     MissingLifecycleOwner() {

@@ -1,7 +1,7 @@
 package app.core.sequence;
 
 import kotlin.jvm.internal.Intrinsics;
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
@@ -26,7 +26,7 @@ abstract class SequenceFactories extends SequenceBase {
 
     public static Sequence generateSequence(final a3.a_2 nextFunction) {
         Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
-        final class NextValueFunction extends q_2 implements a3.l_2 {
+        final class NextValueFunction extends Lambda implements a3.l_2 {
             NextValueFunction() {
                 super(1);
             }
@@ -44,7 +44,7 @@ abstract class SequenceFactories extends SequenceBase {
 
     public static Sequence generateSequenceFrom(final Object seed, a3.l_2 nextFunction) {
         Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
-        final class SeedFunction extends q_2 implements a3.a_2 {
+        final class SeedFunction extends Lambda implements a3.a_2 {
             SeedFunction() {
                 super(0);
             }

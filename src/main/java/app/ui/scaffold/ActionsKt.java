@@ -9,7 +9,7 @@ import P.Y0_2;
 import P.m_2;
 import P.p_2;
 
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.edgetoedge.C_2;
 import ui.edgetoedge.F_2;
@@ -56,7 +56,7 @@ public abstract class ActionsKt {
         }
     }
 
-    static final class ActionContent extends q_2 implements a3.p_2 {
+    static final class ActionContent extends Lambda implements a3.p_2 {
         private final String contentDescription;
 
         ActionContent(String contentDescription) {
@@ -91,7 +91,7 @@ public abstract class ActionsKt {
     }
 
     // Re-runs actionAppBar when its scope is recomposed.
-    static final class ActionAppBarUpdate extends q_2 implements a3.p_2 {
+    static final class ActionAppBarUpdate extends Lambda implements a3.p_2 {
         private final String contentDescription;
         private final a3.a_2 onClick;
         private final int changed;
@@ -140,7 +140,7 @@ public abstract class ActionsKt {
         }
     }
 
-    static final class NavigateBackAction extends q_2 implements a3.a_2 {
+    static final class NavigateBackAction extends Lambda implements a3.a_2 {
         private final C_2 dispatcher;
 
         NavigateBackAction(C_2 dispatcher) {
@@ -165,7 +165,7 @@ public abstract class ActionsKt {
     }
 
     // Re-runs NavigateBack when its scope is recomposed.
-    static final class NavigateBackUpdate extends q_2 implements a3.p_2 {
+    static final class NavigateBackUpdate extends Lambda implements a3.p_2 {
         private final int changed;
 
         NavigateBackUpdate(int changed) {

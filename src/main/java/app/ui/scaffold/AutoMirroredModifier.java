@@ -7,11 +7,11 @@ import T0.t_2;
 import androidx.compose.ui.platform.Z_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import f0.j_2;
 
-final class AutoMirroredModifier extends q_2 implements a3.q_2 {
+final class AutoMirroredModifier extends Lambda implements a3.q_2 {
     public static final AutoMirroredModifier instance = new AutoMirroredModifier();
 
     AutoMirroredModifier() {

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import P.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import z.I_2;
 
 /* compiled from: CustomizedAppBar.kt */
-final class CustomizedAppBarLambda2 extends q_2 implements a3.q_2 {
+final class CustomizedAppBarLambda2 extends Lambda implements a3.q_2 {
     public static final CustomizedAppBarLambda2 instance = new CustomizedAppBarLambda2();
 
     CustomizedAppBarLambda2() {

@@ -6,10 +6,10 @@ import P.m_2;
 
 import a3.p_2;
 
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: CustomizedAppBar.kt */
-final class CustomizedAppBarLambda3 extends q_2 implements p_2 {
+final class CustomizedAppBarLambda3 extends Lambda implements p_2 {
     public static final CustomizedAppBarLambda3 instance = new CustomizedAppBarLambda3();
 
     CustomizedAppBarLambda3() {

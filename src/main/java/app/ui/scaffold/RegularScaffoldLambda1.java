@@ -5,12 +5,12 @@ import kotlin.Unit;
 import P.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import z.I_2;
 
 /* compiled from: RegularScaffold.kt */
-final class RegularScaffoldLambda1 extends q_2 implements a3.q_2 {
+final class RegularScaffoldLambda1 extends Lambda implements a3.q_2 {
     public static final RegularScaffoldLambda1 instance = new RegularScaffoldLambda1();
 
     RegularScaffoldLambda1() {

@@ -6,10 +6,10 @@ import P.m_2;
 
 import a3.p_2;
 
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: RegularScaffold.kt */
-final class RegularScaffoldLambda2 extends q_2 implements p_2 {
+final class RegularScaffoldLambda2 extends Lambda implements p_2 {
     public static final RegularScaffoldLambda2 instance = new RegularScaffoldLambda2();
 
     RegularScaffoldLambda2() {

@@ -6,10 +6,10 @@ import P.m_2;
 
 import a3.p_2;
 
-import b3.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: SettingsScaffold.kt */
-final class SettingsScaffoldLambda2 extends q_2 implements p_2 {
+final class SettingsScaffoldLambda2 extends Lambda implements p_2 {
     public static final SettingsScaffoldLambda2 instance = new SettingsScaffoldLambda2();
 
     SettingsScaffoldLambda2() {

@@ -1,7 +1,0 @@
-// Stands for kotlin.jvm.internal.DefaultConstructorMarker: marks the synthetic default-argument constructors.
-package jvm;
-
-public class DefaultConstructorMarker {
-    protected DefaultConstructorMarker() {
-    }
-}

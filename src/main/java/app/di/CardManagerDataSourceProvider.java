@@ -1,15 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.datasource.SimCardManager;
 
-public abstract class CardManagerDataSourceProvider implements d_2 {
+public abstract class CardManagerDataSourceProvider implements Factory {
     /**
-     * Builds a new SimCardManager per call. The cast ties this to AppModule's return type.
+     * Builds a new SimCardManager per call.
      */
     public static SimCardManager provide(Context context) {
-        return (SimCardManager) c_2.c(AppModule.INSTANCE.provideCardManagerDataSource(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCardManagerDataSource(context));
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.datasource.SimCardManager;
 import app.repository.SimCardRepository;
 
-public abstract class CardManagerRepositoryProvider implements d_2 {
+public abstract class CardManagerRepositoryProvider implements Factory {
     /**
-     * Wraps whichever SimCardManager is passed in. The cast must match AppModule's return type.
+     * Wraps whichever SimCardManager is passed in.
      */
     public static SimCardRepository provide(SimCardManager cardManagerDataSource) {
-        return (SimCardRepository) c_2.c(AppModule.INSTANCE.provideCardManagerRepository(cardManagerDataSource));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCardManagerRepository(cardManagerDataSource));
     }
 }

@@ -1,16 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.datasource.SimCardManager;
 import app.repository.SimSettingsRepository;
 
-public abstract class EasyPrefixRepositoryProvider implements d_2 {
+public abstract class EasyPrefixRepositoryProvider implements Factory {
     /**
-     * Wraps the given SimCardManager. The cast must match provideEasyPrefixRepository's declared
-     * return type.
+     * Wraps the given SimCardManager.
      */
     public static SimSettingsRepository provide(SimCardManager cardManagerDataSource) {
-        return (SimSettingsRepository) c_2.c(AppModule.INSTANCE.provideEasyPrefixRepository(cardManagerDataSource));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideEasyPrefixRepository(cardManagerDataSource));
     }
 }

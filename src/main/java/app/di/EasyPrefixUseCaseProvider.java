@@ -1,16 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.repository.SimSettingsRepository;
 import app.feature.sim.EasyPrefixUseCase;
 
-public abstract class EasyPrefixUseCaseProvider implements d_2 {
+public abstract class EasyPrefixUseCaseProvider implements Factory {
     /**
-     * Wraps the given repository. The cast must match provideEasyPrefixUseCase's declared return
-     * type.
+     * Wraps the given repository.
      */
     public static EasyPrefixUseCase provide(SimSettingsRepository easyPrefixRepository) {
-        return (EasyPrefixUseCase) c_2.c(AppModule.INSTANCE.provideEasyPrefixUseCase(easyPrefixRepository));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideEasyPrefixUseCase(easyPrefixRepository));
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.datasource.PermissionsDataSource;
 
-public abstract class PermissionsDataSourceProvider implements d_2 {
+public abstract class PermissionsDataSourceProvider implements Factory {
     /**
-     * Builds a new PermissionsDataSource per call. The cast must match AppModule's return type.
+     * Builds a new PermissionsDataSource per call.
      */
     public static PermissionsDataSource provide(Context context) {
-        return (PermissionsDataSource) c_2.c(AppModule.INSTANCE.providePermissionsDataSource(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePermissionsDataSource(context));
     }
 }

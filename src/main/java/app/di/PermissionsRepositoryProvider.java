@@ -1,16 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.datasource.PermissionsDataSource;
 import app.repository.PermissionRepository;
 
-public abstract class PermissionsRepositoryProvider implements d_2 {
+public abstract class PermissionsRepositoryProvider implements Factory {
     /**
-     * Wraps the given PermissionsDataSource. The cast must match providePermissionsRepository's
-     * declared return type in AppModule.
+     * Wraps the given PermissionsDataSource.
      */
     public static PermissionRepository provide(PermissionsDataSource permissionsDataSource) {
-        return (PermissionRepository) c_2.c(AppModule.INSTANCE.providePermissionsRepository(permissionsDataSource));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePermissionsRepository(permissionsDataSource));
     }
 }

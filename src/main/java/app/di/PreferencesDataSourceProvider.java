@@ -1,15 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.datasource.PreferencesDataSource;
 
-public abstract class PreferencesDataSourceProvider implements d_2 {
+public abstract class PreferencesDataSourceProvider implements Factory {
     /**
-     * Builds a new PreferencesDataSource per call. The cast must match AppModule's return type.
+     * Builds a new PreferencesDataSource per call.
      */
     public static PreferencesDataSource provide(Context context) {
-        return (PreferencesDataSource) c_2.c(AppModule.INSTANCE.providePreferencesDataSource(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePreferencesDataSource(context));
     }
 }

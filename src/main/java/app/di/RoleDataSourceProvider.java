@@ -1,15 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.datasource.CallRedirectionRole;
 
-public abstract class RoleDataSourceProvider implements d_2 {
+public abstract class RoleDataSourceProvider implements Factory {
     /**
-     * Builds a new CallRedirectionRole per call. The cast must match AppModule's return type.
+     * Builds a new CallRedirectionRole per call.
      */
     public static CallRedirectionRole provide(Context context) {
-        return (CallRedirectionRole) c_2.c(AppModule.INSTANCE.provideRoleDataSource(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRoleDataSource(context));
     }
 }

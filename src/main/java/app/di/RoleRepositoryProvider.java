@@ -1,16 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.datasource.CallRedirectionRole;
 import app.repository.CallRedirectionRepository;
 
-public abstract class RoleRepositoryProvider implements d_2 {
+public abstract class RoleRepositoryProvider implements Factory {
     /**
-     * Wraps the given CallRedirectionRole. The cast must match provideRoleRepository's declared
-     * return type.
+     * Wraps the given CallRedirectionRole.
      */
     public static CallRedirectionRepository provide(CallRedirectionRole roleDataSource) {
-        return (CallRedirectionRepository) c_2.c(AppModule.INSTANCE.provideRoleRepository(roleDataSource));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRoleRepository(roleDataSource));
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.datasource.SettingsDataSource;
 
-public abstract class SettingsDataSourceProvider implements d_2 {
+public abstract class SettingsDataSourceProvider implements Factory {
     /**
-     * Builds a new SettingsDataSource per call. The cast must match AppModule's return type.
+     * Builds a new SettingsDataSource per call.
      */
     public static SettingsDataSource provide(Context context) {
-        return (SettingsDataSource) c_2.c(AppModule.INSTANCE.provideSettingsDataSource(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSettingsDataSource(context));
     }
 }

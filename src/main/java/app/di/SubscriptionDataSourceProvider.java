@@ -1,15 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.datasource.SubscriptionInfoReader;
 
-public abstract class SubscriptionDataSourceProvider implements d_2 {
+public abstract class SubscriptionDataSourceProvider implements Factory {
     /**
-     * Builds a new SubscriptionInfoReader per call. The cast must match AppModule's return type.
+     * Builds a new SubscriptionInfoReader per call.
      */
     public static SubscriptionInfoReader provide(Context context) {
-        return (SubscriptionInfoReader) c_2.c(AppModule.INSTANCE.provideSubscriptionDataSource(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSubscriptionDataSource(context));
     }
 }

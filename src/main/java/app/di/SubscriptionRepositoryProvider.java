@@ -1,16 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.datasource.SubscriptionInfoReader;
 import app.repository.SubscriptionRepository;
 
-public abstract class SubscriptionRepositoryProvider implements d_2 {
+public abstract class SubscriptionRepositoryProvider implements Factory {
     /**
-     * Wraps the given SubscriptionInfoReader. The cast must match provideSubscriptionRepository's
-     * declared return type in AppModule.
+     * Wraps the given SubscriptionInfoReader.
      */
     public static SubscriptionRepository provide(SubscriptionInfoReader subscriptionDataSource) {
-        return (SubscriptionRepository) c_2.c(AppModule.INSTANCE.provideSubscriptionRepository(subscriptionDataSource));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSubscriptionRepository(subscriptionDataSource));
     }
 }

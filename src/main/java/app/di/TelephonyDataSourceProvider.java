@@ -1,15 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.datasource.TelephonyInfo;
 
-public abstract class TelephonyDataSourceProvider implements d_2 {
+public abstract class TelephonyDataSourceProvider implements Factory {
     /**
-     * Builds a new TelephonyInfo per call. The cast must match AppModule's return type.
+     * Builds a new TelephonyInfo per call.
      */
     public static TelephonyInfo provide(Context context) {
-        return (TelephonyInfo) c_2.c(AppModule.INSTANCE.provideTelephonyDataSource(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideTelephonyDataSource(context));
     }
 }

@@ -1,16 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.datasource.TelephonyInfo;
 import app.repository.TelephonyRepository;
 
-public abstract class TelephonyRepositoryProvider implements d_2 {
+public abstract class TelephonyRepositoryProvider implements Factory {
     /**
-     * Wraps the given TelephonyInfo. The cast must match provideTelephonyRepository's declared
-     * return type.
+     * Wraps the given TelephonyInfo.
      */
     public static TelephonyRepository provide(TelephonyInfo telephonyDataSource) {
-        return (TelephonyRepository) c_2.c(AppModule.INSTANCE.provideTelephonyRepository(telephonyDataSource));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideTelephonyRepository(telephonyDataSource));
     }
 }

@@ -1,16 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.datasource.SimCardManager;
 import app.repository.SimCardStateRepository;
 
-public abstract class TripModeRepositoryProvider implements d_2 {
+public abstract class TripModeRepositoryProvider implements Factory {
     /**
-     * Wraps the given SimCardManager. The cast must match provideTripModeRepository's declared
-     * return type.
+     * Wraps the given SimCardManager.
      */
     public static SimCardStateRepository provide(SimCardManager cardManagerDataSource) {
-        return (SimCardStateRepository) c_2.c(AppModule.INSTANCE.provideTripModeRepository(cardManagerDataSource));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideTripModeRepository(cardManagerDataSource));
     }
 }

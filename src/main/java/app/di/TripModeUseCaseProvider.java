@@ -1,16 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.repository.SimCardStateRepository;
 import app.feature.sim.TripModeUseCase;
 
-public abstract class TripModeUseCaseProvider implements d_2 {
+public abstract class TripModeUseCaseProvider implements Factory {
     /**
-     * Takes the repository from provideTripModeRepository. The cast must match AppModule's return
-     * type.
+     * Takes the repository from provideTripModeRepository.
      */
     public static TripModeUseCase provide(SimCardStateRepository tripModeRepository) {
-        return (TripModeUseCase) c_2.c(AppModule.INSTANCE.provideTripModeUseCase(tripModeRepository));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideTripModeUseCase(tripModeRepository));
     }
 }

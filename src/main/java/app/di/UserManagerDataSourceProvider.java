@@ -1,15 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.datasource.UserStateChecker;
 
-public abstract class UserManagerDataSourceProvider implements d_2 {
+public abstract class UserManagerDataSourceProvider implements Factory {
     /**
-     * Builds a new UserStateChecker per call. The cast must match AppModule's return type.
+     * Builds a new UserStateChecker per call.
      */
     public static UserStateChecker provide(Context context) {
-        return (UserStateChecker) c_2.c(AppModule.INSTANCE.provideUserManagerDataSource(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUserManagerDataSource(context));
     }
 }

@@ -1,16 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.datasource.UserStateChecker;
 import app.repository.UserRestrictionRepository;
 
-public abstract class UserManagerRepositoryProvider implements d_2 {
+public abstract class UserManagerRepositoryProvider implements Factory {
     /**
-     * Wraps the given UserStateChecker. The cast must match provideUserManagerRepository's
-     * declared return type in AppModule.
+     * Wraps the given UserStateChecker.
      */
     public static UserRestrictionRepository provide(UserStateChecker userManagerDataSource) {
-        return (UserRestrictionRepository) c_2.c(AppModule.INSTANCE.provideUserManagerRepository(userManagerDataSource));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUserManagerRepository(userManagerDataSource));
     }
 }

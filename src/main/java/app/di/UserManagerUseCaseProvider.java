@@ -1,16 +1,15 @@
 package app.di;
 
-import M2.c_2;
-import M2.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.repository.UserRestrictionRepository;
 import app.feature.sim.UserManagerUseCase;
 
-public abstract class UserManagerUseCaseProvider implements d_2 {
+public abstract class UserManagerUseCaseProvider implements Factory {
     /**
-     * Takes the repository from provideUserManagerRepository. The cast must match AppModule's
-     * return type.
+     * Takes the repository from provideUserManagerRepository.
      */
     public static UserManagerUseCase provide(UserRestrictionRepository userManagerRepository) {
-        return (UserManagerUseCase) c_2.c(AppModule.INSTANCE.provideUserManagerUseCase(userManagerRepository));
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideUserManagerUseCase(userManagerRepository));
     }
 }

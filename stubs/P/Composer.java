@@ -1,6 +1,8 @@
 // Stands for androidx.compose.runtime.Composer under its short member names, over the real composer.
 package P;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 
 import runtime.ComposeState;
@@ -82,8 +84,8 @@ public class Composer extends ComposeState {
         return c.getInserting();
     }
 
-    public final void R(a3.Function0 factory) {
-        c.createNode(factory::c);
+    public final void R(Function0 factory) {
+        c.createNode(factory);
     }
 
     public final void v() {
@@ -94,9 +96,9 @@ public class Composer extends ComposeState {
         c.endNode();
     }
 
-    public final void p(Object value, a3.Function2 block) {
+    public final void p(Object value, Function2 block) {
         c.apply(value, (node, newValue) -> {
-            block.g(node, newValue);
+            block.invoke(node, newValue);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -1,6 +1,7 @@
 // Stands for androidx.compose.runtime.ScopeUpdateScope: holds the real scope.
 package P;
 
+import kotlin.jvm.functions.Function2;
 public class ScopeUpdateScope {
     private final androidx.compose.runtime.ScopeUpdateScope scope;
 
@@ -8,9 +9,9 @@ public class ScopeUpdateScope {
         this.scope = scope;
     }
 
-    public final void a(a3.Function2 block) {
+    public final void a(Function2 block) {
         scope.updateScope((composer, changed) -> {
-            block.g(new m_2(composer), changed);
+            block.invoke(new m_2(composer), changed);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -1,10 +1,11 @@
 // Stand-in for kotlin.coroutines.CoroutineContext: y is minusKey, e fold, a get, L plus.
 package S2;
 
+import kotlin.jvm.functions.Function2;
 public interface g_2 {
     g_2 y(c_2 key);
 
-    Object e(Object initial, a3.p_2 operation);
+    Object e(Object initial, Function2 operation);
 
     b_2 a(c_2 key);
 

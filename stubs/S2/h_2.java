@@ -1,6 +1,7 @@
 // Stand-in for kotlin.coroutines.EmptyCoroutineContext: o is its INSTANCE.
 package S2;
 
+import kotlin.jvm.functions.Function2;
 public final class h_2 implements g_2 {
     public static final h_2 o = new h_2();
 
@@ -13,7 +14,7 @@ public final class h_2 implements g_2 {
     }
 
     @Override
-    public Object e(Object initial, a3.p_2 operation) {
+    public Object e(Object initial, Function2 operation) {
         return initial;
     }
 

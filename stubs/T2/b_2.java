@@ -2,6 +2,7 @@
 // a(block, receiver, completion) createCoroutineUnintercepted.
 package T2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class b_2 {
@@ -13,7 +14,7 @@ public final class b_2 {
      * Returns a continuation that, once resumed, runs the block on the receiver and hands a result
      * that is not a suspension on to the completion.
      */
-    public static S2.d_2 a(final a3.p_2 block, final Object receiver, final S2.d_2 completion) {
+    public static S2.d_2 a(final Function2 block, final Object receiver, final S2.d_2 completion) {
         return new S2.d_2() {
             @Override
             public S2.g_2 n() {
@@ -22,7 +23,7 @@ public final class b_2 {
 
             @Override
             public void o(Object result) {
-                Object value = block.g(receiver, completion);
+                Object value = block.invoke(receiver, completion);
                 if (value != c()) {
                     completion.o(value);
                 }

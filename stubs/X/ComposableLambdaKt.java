@@ -1,6 +1,8 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaKt: real composable lambdas around the Java blocks.
 package X;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import P.Composer;
@@ -17,11 +19,11 @@ public class ComposableLambdaKt {
 
     /** The Java block as a Kotlin function of the real composer. */
     private static Object bridge(Object block) {
-        if (block instanceof a3.Function3) {
+        if (block instanceof Function3) {
             return (kotlin.jvm.functions.Function3) (p1, composer, changed) ->
-                    ((a3.Function3) block).f(p1, new m_2((androidx.compose.runtime.Composer) composer), changed);
+                    ((Function3) block).invoke(p1, new m_2((androidx.compose.runtime.Composer) composer), changed);
         }
         return (kotlin.jvm.functions.Function2) (composer, changed) ->
-                ((a3.Function2) block).g(new m_2((androidx.compose.runtime.Composer) composer), changed);
+                ((Function2) block).invoke(new m_2((androidx.compose.runtime.Composer) composer), changed);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.node.Owner: runs listeners once the pending changes are applied.
 package node;
 
+import kotlin.jvm.functions.Function0;
 public interface Owner {
-    void registerOnChangesApplied(functions.Function0<?> listener);
+    void registerOnChangesApplied(Function0<?> listener);
 }

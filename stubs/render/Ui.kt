@@ -225,8 +225,8 @@ fun Dialog(onDismissRequest: () -> Unit, content: @Composable () -> Unit) {
 }
 
 /** A Kotlin composable as the content of a Java composable. */
-fun javaContent(content: @Composable () -> Unit): a3.p_2 = object : a3.p_2 {
-    override fun g(p1: Any?, p2: Any?): Any {
+fun javaContent(content: @Composable () -> Unit): (Any?, Any?) -> Any? = object : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(ComposeState.real(p1), 0)
         return Unit

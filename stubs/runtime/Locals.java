@@ -4,10 +4,10 @@ package runtime;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class Locals {
-    public static LocalKey create(Object policy, NoArgFunction defaultFactory, int mask, Object marker) {
+    public static LocalKey create(Object policy, Function0 defaultFactory, int mask, Object marker) {
         return new LocalKey(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
     }
 }

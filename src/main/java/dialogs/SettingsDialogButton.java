@@ -1,5 +1,6 @@
 package dialogs;
 
+import kotlin.jvm.functions.Function0;
 import u2.ButtonSpec;
 
 /**
@@ -7,14 +8,14 @@ import u2.ButtonSpec;
  */
 public class SettingsDialogButton extends ButtonSpec {
 
-    public SettingsDialogButton(String label, boolean enabled, a3.a_2 handler) {
+    public SettingsDialogButton(String label, boolean enabled, Function0 handler) {
         super(label, enabled, handler);
     }
 
     /**
      * Bit 2 of mask takes the default for enabled, bit 4 the default for handler.
      */
-    public SettingsDialogButton(String label, boolean enabled, a3.a_2 handler, int mask, Object marker) {
+    public SettingsDialogButton(String label, boolean enabled, Function0 handler, int mask, Object marker) {
         this(label, (mask & 2) != 0 || enabled, (mask & 4) != 0 ? () -> kotlin.Unit.INSTANCE : handler);
     }
 }

@@ -19,18 +19,18 @@ object SettingsDialogFactory {
         dismissButton: SettingsDialogButton,
         dismissible: Boolean,
         title: String,
-        content: a3.p_2,
+        content: (Any?, Any?) -> Any?,
         checked: State<Boolean>,
-        onCheckedChange: a3.l_2,
+        onCheckedChange: (Any?) -> Any?,
         checkboxLabel: String,
         composer: m_2,
         changed: Int,
         defaults: Int
     ): DialogPresenter {
         val body = javaContent {
-            content.g(m_2(currentComposer), 0)
+            content(m_2(currentComposer), 0)
             Row {
-                Checkbox(checked.value) { onCheckedChange.j(it) }
+                Checkbox(checked.value) { onCheckedChange(it) }
                 Text(checkboxLabel)
             }
         }

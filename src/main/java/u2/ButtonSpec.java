@@ -1,6 +1,6 @@
 package u2;
 
-import a3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog button: its label, whether it can be pressed, and what a press runs.

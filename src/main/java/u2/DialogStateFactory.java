@@ -3,7 +3,7 @@ package u2;
 import P.MutableState;
 import P.SnapshotStateKt;
 
-import a3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ final class DialogStateFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final MutableState c() {
+    public final MutableState invoke() {
         return SnapshotStateKt.g(Boolean.FALSE, null, 2, null);
     }
 }

@@ -18,9 +18,9 @@ import P.Updater;
 
 import T0.Dp;
 
-import a3.Function0;
-import a3.Function2;
-import a3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.res.Configuration;
 
@@ -506,7 +506,7 @@ public abstract class SettingsDialog {
         }
 
         @Override
-        public Object f(Object rowScope, Object composer, Object changed) {
+        public Object invoke(Object rowScope, Object composer, Object changed) {
             invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
@@ -527,14 +527,14 @@ public abstract class SettingsDialog {
         }
 
         @Override
-        public Object c() {
-            invoke();
+        public Object invoke() {
+            click();
             return Unit.INSTANCE;
         }
 
-        public final void invoke() {
+        public final void click() {
             this.presenter.close();
-            this.spec.getHandler().c();
+            this.spec.getHandler().invoke();
         }
     }
 
@@ -549,12 +549,12 @@ public abstract class SettingsDialog {
         }
 
         @Override
-        public Object c() {
-            invoke();
+        public Object invoke() {
+            dismiss();
             return Unit.INSTANCE;
         }
 
-        public final void invoke() {
+        public final void dismiss() {
             if (this.dismissible) {
                 this.presenter.close();
             }
@@ -588,7 +588,7 @@ public abstract class SettingsDialog {
         }
 
         @Override
-        public Object f(Object rowScope, Object composer, Object changed) {
+        public Object invoke(Object rowScope, Object composer, Object changed) {
             invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
@@ -608,14 +608,14 @@ public abstract class SettingsDialog {
         }
 
         @Override
-        public Object c() {
-            invoke();
+        public Object invoke() {
+            click();
             return Unit.INSTANCE;
         }
 
-        public final void invoke() {
+        public final void click() {
             this.presenter.close();
-            this.spec.getHandler().c();
+            this.spec.getHandler().invoke();
         }
     }
 
@@ -638,7 +638,7 @@ public abstract class SettingsDialog {
         }
 
         @Override
-        public Object g(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
@@ -663,7 +663,7 @@ public abstract class SettingsDialog {
         }
 
         @Override
-        public Object g(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
@@ -688,7 +688,7 @@ public abstract class SettingsDialog {
         }
 
         @Override
-        public Object g(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
@@ -721,7 +721,7 @@ public abstract class SettingsDialog {
         }
 
         @Override
-        public Object g(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
@@ -793,7 +793,7 @@ public abstract class SettingsDialog {
         }
 
         @Override
-        public Object g(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
@@ -832,7 +832,7 @@ public abstract class SettingsDialog {
         }
 
         @Override
-        public Object g(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }

@@ -16,8 +16,8 @@ import P.Updater;
 
 import T0.Dp;
 
-import a3.Function0;
-import a3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -64,7 +64,7 @@ final class SettingsDialogContent extends Lambda implements Function2 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
@@ -159,7 +159,7 @@ final class SettingsDialogContent extends Lambda implements Function2 {
             }
             Updater.b(contentUpdater, materializedScrollModifier, node.d());
             // The content is called with changed 0, so it compares its own inputs.
-            content.g(composer, 0);
+            content.invoke(composer, 0);
             composer.K();
             SpacerKt.a(SizeKt.f(companion, Dp.f(sectionSpacing)), composer, 6);
         }

@@ -1,13 +1,13 @@
 package app.api;
 
-import a3.l_2;
+import kotlin.jvm.functions.Function1;
 
-public interface Resolver extends Observable, l_2 {
+public interface Resolver extends Observable, Function1 {
 
     /**
-     * Shares the l_2 supertype with Resolver and is also Selectable.
+     * Shares the Function1 supertype with Resolver and is also Selectable.
      */
-    public interface ResolverContext extends Selectable, l_2 {
+    public interface ResolverContext extends Selectable, Function1 {
     }
 
     Object get(Object obj);

@@ -1,8 +1,8 @@
 package app.api;
 
-import a3.a_2;
+import kotlin.jvm.functions.Function0;
 
-public interface Supplier extends Observable, a_2 {
+public interface Supplier extends Observable, Function0 {
     /**
      * Takes no argument, unlike Resolver.get, which needs a key object.
      */

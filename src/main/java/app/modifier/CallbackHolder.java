@@ -1,6 +1,6 @@
 package app.modifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Provides access to a callback that creates the value for a [ModifierLocalKey]. */

@@ -1,7 +1,7 @@
 package app.modifier;
 
 import collection.MutableVector;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

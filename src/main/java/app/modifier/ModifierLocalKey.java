@@ -1,6 +1,6 @@
 package app.modifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Key for a modifier local value.

@@ -2,7 +2,7 @@ package flow.internal;
 
 import S2.g_2;
 
-import a3.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All four lookups go to the wrapped context unchanged; cause is carried alongside and never
@@ -23,7 +23,7 @@ public final class ExceptionContext implements g_2 {
     }
 
     @Override // S2.g_2
-    public Object e(Object initial, p_2 operation) {
+    public Object e(Object initial, Function2 operation) {
         return this.context.e(initial, operation);
     }
 

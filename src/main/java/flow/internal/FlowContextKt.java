@@ -3,7 +3,7 @@ package flow.internal;
 import S2.d_2;
 import S2.g_2;
 
-import a3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import b3.L_2;
 
@@ -22,12 +22,12 @@ public abstract class FlowContextKt {
      * Runs block with value under context. Whatever I_2.c returns is handed to I_2.a in finally,
      * so that step happens even when block throws.
      */
-    public static final Object runInContext(g_2 context, Object value, Object oldContext, p_2 block, d_2 completion) {
+    public static final Object runInContext(g_2 context, Object value, Object oldContext, Function2 block, d_2 completion) {
         Object thisOldContext = I_2.c(context, oldContext);
         Object result;
         try {
             ContextualContinuation cont = new ContextualContinuation(completion, context);
-            result = ((p_2) L_2.e(block, 2)).g(value, cont);
+            result = ((Function2) L_2.e(block, 2)).invoke(value, cont);
         } finally {
             I_2.a(context, thisOldContext);
         }
@@ -39,7 +39,7 @@ public abstract class FlowContextKt {
         return result;
     }
 
-    public static Object runInContext$default(g_2 context, Object value, Object oldContext, p_2 block, d_2 completion, int mask, Object marker) {
+    public static Object runInContext$default(g_2 context, Object value, Object oldContext, Function2 block, d_2 completion, int mask, Object marker) {
         // Bit 4 marks the third argument, oldContext, as omitted; it is then taken from
         // I_2.b(context). Other bits are ignored.
         if ((mask & 4) != 0) {

@@ -1,12 +1,13 @@
 package flow.internal;
 
+import kotlin.jvm.functions.Function2;
 /**
  * A collector that emits to its downstream collector in the context it was created with.
  */
 final class w_2 implements n3.f_2 {
     private final S2.g_2 emitContext;
     private final Object countOrElement;
-    private final a3.p_2 emitRef;
+    private final Function2 emitRef;
 
     w_2(final n3.f_2 downstream, S2.g_2 emitContext) {
         this.emitContext = emitContext;

@@ -1,11 +1,12 @@
 package ui.dialog;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import P.m_2;
 import P.p_2;
 
-import a3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.N_2;
@@ -54,13 +55,13 @@ public abstract class DisableTripModeDialogFactory {
             p_2.Q(2013802819, i4, -1, "com.motorola.easyprefix.core.ui.dialog.disableTripModeDialog (DisableTripModeDialog.kt:21)");
         }
 
-        final class DontAskToggle extends b3.m_2 implements l_2 {
+        final class DontAskToggle extends b3.m_2 implements Function1 {
             DontAskToggle(Object obj) {
                 super(1, obj, SimSettingsViewModel.class, "onTripModeDontAskCheckedChanged", "onTripModeDontAskCheckedChanged(Z)V", 0);
             }
 
             @Override
-            public Object j(Object obj) {
+            public Object invoke(Object obj) {
                 onDontAskChanged(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             }
@@ -69,13 +70,13 @@ public abstract class DisableTripModeDialogFactory {
                 ((SimSettingsViewModel) this.p).onTripModeDontAskCheckedChanged(z4);
             }
         }
-        final class TripModeAction extends Lambda implements a3.a_2 {
+        final class TripModeAction extends Lambda implements Function0 {
             TripModeAction() {
                 super(0);
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 toggleTripMode();
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,13 @@
 package ui.dialog;
 
-import a3.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class DisableTripModeDialogSingletons {
     public static final DisableTripModeDialogSingletons INSTANCE = new DisableTripModeDialogSingletons();
 
-    public static p_2 lambda1;
+    public static Function2 lambda1;
 
-    public final p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 

@@ -23,9 +23,7 @@ fun requestPermissionRationaleDialog(
     onShowRationale: () -> Unit
 ): DialogPresenter = PermissionsDialogs.requestPermissionRationaleDialog(
     rationaleType,
-    object : a3.a_2 {
-        override fun c(): Any = onShowRationale()
-    },
+    onShowRationale,
     m_2(currentComposer),
     0
 )

@@ -1,18 +1,18 @@
 package ui.dialog;
 
-import a3.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class PermissionsDialogSingletons {
     public static final PermissionsDialogSingletons INSTANCE = new PermissionsDialogSingletons();
 
-    public static p_2 lambda1;
-    public static p_2 lambda2;
+    public static Function2 lambda1;
+    public static Function2 lambda2;
 
-    public final p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 
-    public final p_2 getLambda2() {
+    public final Function2 getLambda2() {
         return lambda2;
     }
 

@@ -1,5 +1,7 @@
 package ui.dialog;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import N.X_2;
 
 import O2.l_2;
@@ -30,13 +32,13 @@ public abstract class PermissionsDialogs {
             P.p_2.Q(-617258887, i4, -1, "com.motorola.easyprefix.core.ui.dialog.explainRedirectionRoleDialog (PermissionsDialog.kt:20)");
         }
 
-        final class RoleSettingsAction extends Lambda implements a3.a_2 {
+        final class RoleSettingsAction extends Lambda implements Function0 {
             RoleSettingsAction() {
                 super(0);
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 openRoleSettings();
                 return Unit.INSTANCE;
             }
@@ -57,7 +59,7 @@ public abstract class PermissionsDialogs {
      * Builds the rationale dialog for one RationaleDialogType. The confirm button calls
      * onClickConfirmButton.
      */
-    public static final DialogPresenter requestPermissionRationaleDialog(RationaleDialogType rationaleDialogType, final a3.a_2 onClickConfirmButton, m_2 mVar, int i4) {
+    public static final DialogPresenter requestPermissionRationaleDialog(RationaleDialogType rationaleDialogType, final Function0 onClickConfirmButton, m_2 mVar, int i4) {
         Intrinsics.checkNotNullParameter(rationaleDialogType, "rationaleDialogType");
         Intrinsics.checkNotNullParameter(onClickConfirmButton, "onClickConfirmButton");
         mVar.O(1094165397);
@@ -91,13 +93,13 @@ public abstract class PermissionsDialogs {
         // str, not title, is the text RationaleContent renders.
         final String str = titleCopy;
 
-        final class RationaleContent extends Lambda implements a3.p_2 {
+        final class RationaleContent extends Lambda implements Function2 {
             RationaleContent() {
                 super(2);
             }
 
             @Override
-            public Object g(Object obj, Object obj2) {
+            public Object invoke(Object obj, Object obj2) {
                 render((m_2) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
@@ -148,13 +150,13 @@ public abstract class PermissionsDialogs {
         // Rebuilt when the callback changed or nothing is stored yet; otherwise the stored
         // ConfirmAction is reused.
         if (confirmInvalid != 0 || cached == m_2.a.a()) {
-            final class ConfirmAction extends Lambda implements a3.a_2 {
+            final class ConfirmAction extends Lambda implements Function0 {
                 ConfirmAction() {
                     super(0);
                 }
 
                 @Override
-                public Object c() {
+                public Object invoke() {
                     onConfirm();
                     return Unit.INSTANCE;
                 }
@@ -162,13 +164,13 @@ public abstract class PermissionsDialogs {
                 public final void onConfirm() {
                     // Calls the captured onClickConfirmButton, so a stale stored action would call
                     // the old callback.
-                    onClickConfirmButton.c();
+                    onClickConfirmButton.invoke();
                 }
             }
             cached = new ConfirmAction();
             mVar.C(cached);
         }
-        a3.a_2 confirmAction = (a3.a_2) cached;
+        Function0 confirmAction = (Function0) cached;
         mVar.B();
         DialogPresenter rememberDialogPresenter = SettingsDialog.rememberDialogPresenter(title, content, new SettingsDialogButton(confirmText, false, confirmAction, 2, null), null, false, false, mVar, 24624, 40);
         if (P.p_2.H()) {
@@ -189,13 +191,13 @@ public abstract class PermissionsDialogs {
             P.p_2.Q(158545423, i4, -1, "com.motorola.easyprefix.core.ui.dialog.requestPermissionsDialog (PermissionsDialog.kt:30)");
         }
 
-        final class PermissionSettingsAction extends Lambda implements a3.a_2 {
+        final class PermissionSettingsAction extends Lambda implements Function0 {
             PermissionSettingsAction() {
                 super(0);
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 openPermissionSettings();
                 return Unit.INSTANCE;
             }

@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import P.m_2;
 
-import a3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-final class PermissionsLambda2 extends Lambda implements p_2 {
+final class PermissionsLambda2 extends Lambda implements Function2 {
     public static final PermissionsLambda2 INSTANCE = new PermissionsLambda2();
 
     PermissionsLambda2() {
@@ -18,7 +18,7 @@ final class PermissionsLambda2 extends Lambda implements p_2 {
     }
 
     @Override
-    public Object g(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // obj must be an m_2 and obj2 a Number; anything else throws ClassCastException.
         render((m_2) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

@@ -15,12 +15,8 @@ import u2.SettingsDialog
 @Composable
 fun selectCustomLdoCarrierDialog(onPositiveClick: (String) -> Unit, onDismiss: () -> Unit): DialogPresenter =
     SelectCustomLdoDialogs.selectCustomLdoCarrierDialog(
-        object : a3.l_2 {
-            override fun j(p1: Any?): Any = onPositiveClick(p1 as String)
-        },
-        object : a3.a_2 {
-            override fun c(): Any = onDismiss()
-        },
+        { ldo: Any? -> onPositiveClick(ldo as String) },
+        onDismiss,
         m_2(currentComposer),
         0
     )

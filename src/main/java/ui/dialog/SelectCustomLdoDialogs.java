@@ -1,5 +1,7 @@
 package ui.dialog;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import C.v_2;
 
 import G0.O_2;
@@ -14,7 +16,7 @@ import P.m_2;
 import P.p1_2;
 import P.r0_2;
 
-import a3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import b0.i_2;
 
@@ -44,7 +46,7 @@ public abstract class SelectCustomLdoDialogs {
      * Dialog for a two-character carrier code. Confirm passes the text to onClickConfirmButton and
      * then clears it; dismiss leaves it.
      */
-    public static final DialogPresenter selectCustomLdoCarrierDialog(final l_2 onClickConfirmButton, final a3.a_2 onClickDismissButton, m_2 mVar, int i4) {
+    public static final DialogPresenter selectCustomLdoCarrierDialog(final Function1 onClickConfirmButton, final Function0 onClickDismissButton, m_2 mVar, int i4) {
         Intrinsics.checkNotNullParameter(onClickConfirmButton, "onClickConfirmButton");
         Intrinsics.checkNotNullParameter(onClickDismissButton, "onClickDismissButton");
         mVar.O(-234447142);
@@ -64,13 +66,13 @@ public abstract class SelectCustomLdoDialogs {
         mVar.B();
         String title = C0.d_2.a(2131624171, mVar, 6);
 
-        final class CarrierInputContent extends Lambda implements a3.p_2 {
+        final class CarrierInputContent extends Lambda implements Function2 {
             CarrierInputContent() {
                 super(2);
             }
 
             @Override
-            public Object g(Object obj, Object obj2) {
+            public Object invoke(Object obj, Object obj2) {
                 render((m_2) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
@@ -101,7 +103,7 @@ public abstract class SelectCustomLdoDialogs {
                         cached = new CarrierTextChange(state);
                         composer.C(cached);
                     }
-                    l_2 onValueChange = (l_2) cached;
+                    Function1 onValueChange = (Function1) cached;
                     composer.B();
                     C.b_2.a(carrierText, onValueChange, modifier, false, false, textStyle, keyboardOptions, null, false, 0, 0, null, null, null, cursorBrush, SelectCustomLdoDialogSingletons.INSTANCE.getLambda1(), composer, 432, 196608, 16280);
                     if (P.p_2.H()) {
@@ -121,13 +123,13 @@ public abstract class SelectCustomLdoDialogs {
         int confirmInvalid = (i4 & 0xe ^ 6) > 4 && mVar.N(onClickConfirmButton) || (i4 & 6) == 4 ? 1 : 0;
         Object confirmCached = mVar.h();
         if (confirmInvalid != 0 || confirmCached == composerCompanion.a()) {
-            final class ConfirmAction extends Lambda implements a3.a_2 {
+            final class ConfirmAction extends Lambda implements Function0 {
                 ConfirmAction() {
                     super(0);
                 }
 
                 @Override
-                public Object c() {
+                public Object invoke() {
                     onConfirm();
                     return Unit.INSTANCE;
                 }
@@ -135,14 +137,14 @@ public abstract class SelectCustomLdoDialogs {
                 public final void onConfirm() {
                     // The text is passed before it is cleared. Swapping these two lines would pass
                     // "".
-                    onClickConfirmButton.j(SelectCustomLdoDialogs.readCarrierText(carrierTextState));
+                    onClickConfirmButton.invoke(SelectCustomLdoDialogs.readCarrierText(carrierTextState));
                     SelectCustomLdoDialogs.writeCarrierText(carrierTextState, "");
                 }
             }
             confirmCached = new ConfirmAction();
             mVar.C(confirmCached);
         }
-        a3.a_2 confirmAction = (a3.a_2) confirmCached;
+        Function0 confirmAction = (Function0) confirmCached;
         mVar.B();
         // confirmEnabled is fixed when this button is built and reflects the text at that point.
         SettingsDialogButton confirmButton = new SettingsDialogButton(confirmText, confirmEnabled, confirmAction);
@@ -152,26 +154,26 @@ public abstract class SelectCustomLdoDialogs {
         int dismissInvalid = ((i4 & 0x70 ^ 0x30) <= 32 || !mVar.N(onClickDismissButton)) && (i4 & 0x30) != 32 ? 0 : invalidFlag;
         Object dismissCached = mVar.h();
         if (dismissInvalid != 0 || dismissCached == composerCompanion.a()) {
-            final class DismissAction extends Lambda implements a3.a_2 {
+            final class DismissAction extends Lambda implements Function0 {
                 DismissAction() {
                     super(0);
                 }
 
                 @Override
-                public Object c() {
+                public Object invoke() {
                     onDismiss();
                     return Unit.INSTANCE;
                 }
 
                 public final void onDismiss() {
                     // Only calls the callback; the typed text stays in place.
-                    onClickDismissButton.c();
+                    onClickDismissButton.invoke();
                 }
             }
             dismissCached = new DismissAction();
             mVar.C(dismissCached);
         }
-        a3.a_2 dismissAction = (a3.a_2) dismissCached;
+        Function0 dismissAction = (Function0) dismissCached;
         mVar.B();
         DialogPresenter rememberDialogPresenter = SettingsDialog.rememberDialogPresenter(title, contentLambda, confirmButton, new SettingsDialogButton(dismissText, false, dismissAction, 2, null), false, false, mVar, 24624, 32);
         if (P.p_2.H()) {
@@ -192,7 +194,7 @@ public abstract class SelectCustomLdoDialogs {
     /**
      * Stored onValueChange for the text field. It writes only inputs of at most two characters.
      */
-    static final class CarrierTextChange extends Lambda implements l_2 {
+    static final class CarrierTextChange extends Lambda implements Function1 {
         final r0_2 carrierTextState;
 
         CarrierTextChange(r0_2 carrierTextState) {
@@ -211,7 +213,7 @@ public abstract class SelectCustomLdoDialogs {
         }
 
         @Override
-        public Object j(Object obj) {
+        public Object invoke(Object obj) {
             onCarrierTextChanged((String) obj);
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package ui.dialog;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import N.D_2;
 import N.X_2;
 
@@ -11,7 +13,7 @@ import P.j_2;
 import P.m_2;
 import P.y_2;
 
-import a3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import b0.i_2;
 
@@ -21,7 +23,7 @@ import x0.F_2;
 
 import z.K_2;
 
-final class SelectCustomLdoLambda1 extends Lambda implements a3.q_2 {
+final class SelectCustomLdoLambda1 extends Lambda implements Function3 {
     public static final SelectCustomLdoLambda1 INSTANCE = new SelectCustomLdoLambda1();
 
     SelectCustomLdoLambda1() {
@@ -30,12 +32,12 @@ final class SelectCustomLdoLambda1 extends Lambda implements a3.q_2 {
     }
 
     @Override
-    public Object f(Object obj, Object obj2, Object obj3) {
-        render((p_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        render((Function2) obj, (m_2) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(p_2 innerTextField, m_2 composer, int i4) {
+    public final void render(Function2 innerTextField, m_2 composer, int i4) {
         Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // When bits 1 to 3 are all unset, they are derived here: 4 if composer.m(innerTextField)
         // is true, otherwise 2.
@@ -56,7 +58,7 @@ final class SelectCustomLdoLambda1 extends Lambda implements a3.q_2 {
             y_2 localMap = composer.t();
             i_2 materializedModifier = b0.h_2.e(composer, modifier);
             z0.g_2.a_2 nodeCompanion = z0.g_2.m;
-            a3.a_2 nodeConstructor = nodeCompanion.a();
+            Function0 nodeConstructor = nodeCompanion.a();
             // j_2.c() runs before D() whenever M() is not a P.f_2.
             if (!(composer.M() instanceof P.f_2)) {
                 j_2.c();
@@ -73,7 +75,7 @@ final class SelectCustomLdoLambda1 extends Lambda implements a3.q_2 {
             m_2 updater = F1_2.a(composer);
             F1_2.b(updater, measurePolicy, nodeCompanion.c());
             F1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only for a new node or when the stored value differs from
             // compositeKeyHash.
             if (updater.q() || !Intrinsics.areEqual(updater.h(), Integer.valueOf(compositeKeyHash))) {
@@ -107,7 +109,7 @@ final class SelectCustomLdoLambda1 extends Lambda implements a3.q_2 {
             );
             K_2.a(androidx.compose.foundation.layout.q_2.f(i_2.a_5, T0.h_2.f(12)), composer, 6);
             // Only bits 1 to 3 of the flags (i4 & 14) are passed on to innerTextField.
-            innerTextField.g(composer, i4 & 14);
+            innerTextField.invoke(composer, i4 & 14);
             K_2.a(androidx.compose.foundation.layout.q_2.f(i_2.a_5, T0.h_2.f(12)), composer, 6);
             N.q_2.b(
                     null,

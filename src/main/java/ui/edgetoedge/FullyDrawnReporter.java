@@ -2,7 +2,7 @@ package ui.edgetoedge;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.ReportCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  */
 public final class FullyDrawnReporter {
     private final Executor executor;
-    private final ReportCallback reportFullyDrawn;
+    private final Function0 reportFullyDrawn;
     private final Object lock;
     private final List callbacks;
     private boolean reportScheduled;
@@ -23,7 +23,7 @@ public final class FullyDrawnReporter {
 
     private final Runnable reportRunnable = () -> reportIfReady(this);
 
-    public FullyDrawnReporter(Executor executor, ReportCallback reportFullyDrawn) {
+    public FullyDrawnReporter(Executor executor, Function0 reportFullyDrawn) {
         Intrinsics.checkNotNullParameter(executor, "executor");
         Intrinsics.checkNotNullParameter(reportFullyDrawn, "reportFullyDrawn");
 
@@ -44,7 +44,7 @@ public final class FullyDrawnReporter {
             if (reporter.readyCount == 0 && !reporter.fullyDrawn) {
                 // reportFullyDrawn runs before reportNow, so it still sees fullyDrawn as false.
                 // Both run under lock.
-                reporter.reportFullyDrawn.call();
+                reporter.reportFullyDrawn.invoke();
                 reporter.reportNow();
             }
         }
@@ -60,7 +60,7 @@ public final class FullyDrawnReporter {
             Iterator iterator = this.callbacks.iterator();
 
             while (iterator.hasNext()) {
-                ((ReportCallback) iterator.next()).call();
+                ((Function0) iterator.next()).invoke();
             }
 
             this.callbacks.clear();

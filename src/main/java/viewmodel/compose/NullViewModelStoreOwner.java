@@ -2,12 +2,12 @@ package viewmodel.compose;
 
 import androidx.lifecycle.P_2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 // Default of the local: no owner has been provided.
-final class NullViewModelStoreOwner extends Lambda implements NoArgFunction {
+final class NullViewModelStoreOwner extends Lambda implements Function0 {
 
     public static final NullViewModelStoreOwner INSTANCE = new NullViewModelStoreOwner();
 

@@ -1,5 +1,6 @@
 package app.compose.lifecycle;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default value for the fallback local. c() never returns, so reading the local with no owner
  * provided fails at once.
  */
-final class MissingLifecycleOwner extends Lambda implements a3.a_2 {
+final class MissingLifecycleOwner extends Lambda implements Function0 {
     public static final MissingLifecycleOwner INSTANCE = new MissingLifecycleOwner();
 
     MissingLifecycleOwner() {
@@ -16,7 +17,7 @@ final class MissingLifecycleOwner extends Lambda implements a3.a_2 {
     }
 
     @Override
-    public final LifecycleOwner c() {
+    public final LifecycleOwner invoke() {
         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present".toString());
     }
 }

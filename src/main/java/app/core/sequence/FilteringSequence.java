@@ -1,5 +1,6 @@
 package app.core.sequence;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -11,10 +12,10 @@ public final class FilteringSequence implements Sequence {
      * those it rejects.
      */
     private final boolean matching;
-    private final a3.l_2 predicate;
+    private final Function1 predicate;
     private final Sequence sequence;
 
-    public FilteringSequence(Sequence sequence, boolean matching, a3.l_2 predicate) {
+    public FilteringSequence(Sequence sequence, boolean matching, Function1 predicate) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.sequence = sequence;
@@ -45,7 +46,7 @@ public final class FilteringSequence implements Sequence {
         private final void computeNext() {
             while (this.iterator.hasNext()) {
                 Object next = this.iterator.next();
-                if (((Boolean) FilteringSequence.this.predicate.j(next)).booleanValue() == FilteringSequence.this.matching) {
+                if (((Boolean) FilteringSequence.this.predicate.invoke(next)).booleanValue() == FilteringSequence.this.matching) {
                     this.nextItem = next;
                     this.state = 1;
                     return;

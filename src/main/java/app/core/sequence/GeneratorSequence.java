@@ -1,5 +1,7 @@
 package app.core.sequence;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -8,10 +10,10 @@ import java.util.NoSuchElementException;
  * to the previous one; null ends it.
  */
 final class GeneratorSequence implements Sequence {
-    private final a3.a_2 getInitialValue;
-    private final a3.l_2 getNextValue;
+    private final Function0 getInitialValue;
+    private final Function1 getNextValue;
 
-    GeneratorSequence(a3.a_2 getInitialValue, a3.l_2 getNextValue) {
+    GeneratorSequence(Function0 getInitialValue, Function1 getNextValue) {
         this.getInitialValue = getInitialValue;
         this.getNextValue = getNextValue;
     }
@@ -24,7 +26,7 @@ final class GeneratorSequence implements Sequence {
             private int nextState = -2;
 
             private void calcNext() {
-                nextItem = nextState == -2 ? getInitialValue.c() : getNextValue.j(nextItem);
+                nextItem = nextState == -2 ? getInitialValue.invoke() : getNextValue.invoke(nextItem);
                 nextState = nextItem == null ? 0 : 1;
             }
 

@@ -1,14 +1,15 @@
 package app.core.sequence;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 public final class MappingSequence implements Sequence {
     private final Sequence sequence;
-    private final a3.l_2 transformer;
+    private final Function1 transformer;
 
-    public MappingSequence(Sequence sequence, a3.l_2 transformer) {
+    public MappingSequence(Sequence sequence, Function1 transformer) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.sequence = sequence;
@@ -41,7 +42,7 @@ public final class MappingSequence implements Sequence {
          */
         @Override // java.util.Iterator
         public Object next() {
-            return MappingSequence.this.transformer.j(this.iterator.next());
+            return MappingSequence.this.transformer.invoke(this.iterator.next());
         }
 
         @Override // java.util.Iterator

@@ -1,5 +1,7 @@
 package app.core.sequence;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,33 +26,33 @@ abstract class SequenceFactories extends SequenceBase {
         return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence(sequence) : sequence;
     }
 
-    public static Sequence generateSequence(final a3.a_2 nextFunction) {
+    public static Sequence generateSequence(final Function0 nextFunction) {
         Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
-        final class NextValueFunction extends Lambda implements a3.l_2 {
+        final class NextValueFunction extends Lambda implements Function1 {
             NextValueFunction() {
                 super(1);
             }
 
-            @Override // a3.l_2
-            public final Object j(Object obj) {
+            @Override // kotlin.jvm.functions.Function1
+            public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // The previous value is ignored, and every element after the first comes from
                 // calling nextFunction again.
-                return nextFunction.c();
+                return nextFunction.invoke();
             }
         }
         return constrainOnce(new GeneratorSequence(nextFunction, new NextValueFunction()));
     }
 
-    public static Sequence generateSequenceFrom(final Object seed, a3.l_2 nextFunction) {
+    public static Sequence generateSequenceFrom(final Object seed, Function1 nextFunction) {
         Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
-        final class SeedFunction extends Lambda implements a3.a_2 {
+        final class SeedFunction extends Lambda implements Function0 {
             SeedFunction() {
                 super(0);
             }
 
-            @Override // a3.a_2
-            public final Object c() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
                 return seed;
             }
         }

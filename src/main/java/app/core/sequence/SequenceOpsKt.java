@@ -1,5 +1,6 @@
 package app.core.sequence;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -19,11 +20,11 @@ public abstract class SequenceOpsKt extends SequenceFactories {
         return it.next();
     }
 
-    public static Sequence map(Sequence sequence, a3.l_2 transform) {
+    public static Sequence map(Sequence sequence, Function1 transform) {
         return new MappingSequence(sequence, transform);
     }
 
-    public static Sequence filter(Sequence sequence, a3.l_2 predicate) {
+    public static Sequence filter(Sequence sequence, Function1 predicate) {
         return new FilteringSequence(sequence, true, predicate);
     }
 

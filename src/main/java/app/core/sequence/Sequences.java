@@ -1,6 +1,8 @@
 package app.core.sequence;
 
-import a3.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,11 +12,11 @@ import java.util.List;
  * including single-use wrapping, lives there.
  */
 public abstract class Sequences extends SequenceOpsKt {
-    public static Iterator iteratorFromBlock(p_2 block) {
+    public static Iterator iteratorFromBlock(Function2 block) {
         return SequenceBuilders.iteratorFromBlock(block);
     }
 
-    public static Sequence sequenceFromBlock(p_2 block) {
+    public static Sequence sequenceFromBlock(Function2 block) {
         return SequenceBuilders.sequenceFromBlock(block);
     }
 
@@ -28,11 +30,11 @@ public abstract class Sequences extends SequenceOpsKt {
     /**
      * Unlike generateSequenceFrom, this result can be iterated only once.
      */
-    public static Sequence generateSequence(a3.a_2 nextFunction) {
+    public static Sequence generateSequence(Function0 nextFunction) {
         return SequenceFactories.generateSequence(nextFunction);
     }
 
-    public static Sequence generateSequenceFrom(Object obj, a3.l_2 nextFunction) {
+    public static Sequence generateSequenceFrom(Object obj, Function1 nextFunction) {
         return SequenceFactories.generateSequenceFrom(obj, nextFunction);
     }
 
@@ -40,11 +42,11 @@ public abstract class Sequences extends SequenceOpsKt {
         return SequenceOpsKt.first(sequence);
     }
 
-    public static Sequence map(Sequence sequence, a3.l_2 function) {
+    public static Sequence map(Sequence sequence, Function1 function) {
         return SequenceOpsKt.map(sequence, function);
     }
 
-    public static Sequence filter(Sequence sequence, a3.l_2 function) {
+    public static Sequence filter(Sequence sequence, Function1 function) {
         return SequenceOpsKt.filter(sequence, function);
     }
 

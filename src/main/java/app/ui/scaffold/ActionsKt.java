@@ -1,5 +1,7 @@
 package app.ui.scaffold;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import N.A_2;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public abstract class ActionsKt {
     /**
      * Draws the icon button; onClick is passed to N.z_2.a as its first argument.
      */
-    private static final void actionAppBar(String contentDescription, final a3.a_2 onClick, m_2 $composer, final int $changed) {
+    private static final void actionAppBar(String contentDescription, final Function0 onClick, m_2 $composer, final int $changed) {
         int i;
         m_2 $composer2 = $composer.z(1992780034);
         // Bits 1-3 hold flags for contentDescription. When the caller left them zero they are set
@@ -56,7 +58,7 @@ public abstract class ActionsKt {
         }
     }
 
-    static final class ActionContent extends Lambda implements a3.p_2 {
+    static final class ActionContent extends Lambda implements Function2 {
         private final String contentDescription;
 
         ActionContent(String contentDescription) {
@@ -64,8 +66,8 @@ public abstract class ActionsKt {
             this.contentDescription = contentDescription;
         }
 
-        @Override // a3.p_2
-        public Object g(Object composer, Object changed) {
+        @Override // kotlin.jvm.functions.Function2
+        public Object invoke(Object composer, Object changed) {
             content((m_2) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
@@ -91,20 +93,20 @@ public abstract class ActionsKt {
     }
 
     // Re-runs actionAppBar when its scope is recomposed.
-    static final class ActionAppBarUpdate extends Lambda implements a3.p_2 {
+    static final class ActionAppBarUpdate extends Lambda implements Function2 {
         private final String contentDescription;
-        private final a3.a_2 onClick;
+        private final Function0 onClick;
         private final int changed;
 
-        ActionAppBarUpdate(String contentDescription, a3.a_2 onClick, int changed) {
+        ActionAppBarUpdate(String contentDescription, Function0 onClick, int changed) {
             super(2);
             this.contentDescription = contentDescription;
             this.onClick = onClick;
             this.changed = changed;
         }
 
-        @Override // a3.p_2
-        public Object g(Object composer, Object changedFlags) {
+        @Override // kotlin.jvm.functions.Function2
+        public Object invoke(Object composer, Object changedFlags) {
             content((m_2) composer, ((Number) changedFlags).intValue());
             return Unit.INSTANCE;
         }
@@ -140,7 +142,7 @@ public abstract class ActionsKt {
         }
     }
 
-    static final class NavigateBackAction extends Lambda implements a3.a_2 {
+    static final class NavigateBackAction extends Lambda implements Function0 {
         private final C_2 dispatcher;
 
         NavigateBackAction(C_2 dispatcher) {
@@ -148,8 +150,8 @@ public abstract class ActionsKt {
             this.dispatcher = dispatcher;
         }
 
-        @Override // a3.a_2
-        public Object c() {
+        @Override // kotlin.jvm.functions.Function0
+        public Object invoke() {
             onBackPressed();
             return Unit.INSTANCE;
         }
@@ -165,7 +167,7 @@ public abstract class ActionsKt {
     }
 
     // Re-runs NavigateBack when its scope is recomposed.
-    static final class NavigateBackUpdate extends Lambda implements a3.p_2 {
+    static final class NavigateBackUpdate extends Lambda implements Function2 {
         private final int changed;
 
         NavigateBackUpdate(int changed) {
@@ -173,8 +175,8 @@ public abstract class ActionsKt {
             this.changed = changed;
         }
 
-        @Override // a3.p_2
-        public Object g(Object composer, Object changedFlags) {
+        @Override // kotlin.jvm.functions.Function2
+        public Object invoke(Object composer, Object changedFlags) {
             content((m_2) composer, ((Number) changedFlags).intValue());
             return Unit.INSTANCE;
         }
@@ -185,7 +187,7 @@ public abstract class ActionsKt {
         }
     }
 
-    public static final void access$actionAppBar(String contentDescription, a3.a_2 onClick, m_2 $composer, int $changed) {
+    public static final void access$actionAppBar(String contentDescription, Function0 onClick, m_2 $composer, int $changed) {
         actionAppBar(contentDescription, onClick, $composer, $changed);
     }
 

@@ -1,5 +1,6 @@
 package app.ui.scaffold;
 
+import kotlin.jvm.functions.Function3;
 import P.m_2;
 
 import T0.t_2;
@@ -11,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
 
 import f0.j_2;
 
-final class AutoMirroredModifier extends Lambda implements a3.q_2 {
+final class AutoMirroredModifier extends Lambda implements Function3 {
     public static final AutoMirroredModifier instance = new AutoMirroredModifier();
 
     AutoMirroredModifier() {
         super(3);
     }
 
-    @Override // a3.q_2
-    public Object f(Object modifier, Object composer, Object changed) {
+    @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return flipForRtl((b0.i_2) modifier, (m_2) composer, ((Number) changed).intValue());
     }
 

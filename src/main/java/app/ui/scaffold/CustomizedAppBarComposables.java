@@ -1,7 +1,7 @@
 package app.ui.scaffold;
 
-import a3.p_2;
-import a3.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each lambda is built once at class load with a fixed key and false. The fields are public and
@@ -9,24 +9,24 @@ import a3.q_2;
  */
 public final class CustomizedAppBarComposables {
     public static final CustomizedAppBarComposables INSTANCE = new CustomizedAppBarComposables();
-    public static p_2 lambda1 = X.c_2.c(1688676959, false, CustomizedAppBarLambda1.instance);
-    public static q_2 lambda2 = X.c_2.c(-1538036927, false, CustomizedAppBarLambda2.instance);
-    public static p_2 lambda3 = X.c_2.c(655089817, false, CustomizedAppBarLambda3.instance);
-    public static p_2 lambda4 = X.c_2.c(1179895928, false, CustomizedAppBarLambda4.instance);
+    public static Function2 lambda1 = X.c_2.c(1688676959, false, CustomizedAppBarLambda1.instance);
+    public static Function3 lambda2 = X.c_2.c(-1538036927, false, CustomizedAppBarLambda2.instance);
+    public static Function2 lambda3 = X.c_2.c(655089817, false, CustomizedAppBarLambda3.instance);
+    public static Function2 lambda4 = X.c_2.c(1179895928, false, CustomizedAppBarLambda4.instance);
 
-    public final p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 
-    public final q_2 getLambda2() {
+    public final Function3 getLambda2() {
         return lambda2;
     }
 
-    public final p_2 getLambda3() {
+    public final Function2 getLambda3() {
         return lambda3;
     }
 
-    public final p_2 getLambda4() {
+    public final Function2 getLambda4() {
         return lambda4;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.scaffold;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import P.m_2;
@@ -10,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
 import z.I_2;
 
 /* compiled from: RegularScaffold.kt */
-final class RegularScaffoldLambda1 extends Lambda implements a3.q_2 {
+final class RegularScaffoldLambda1 extends Lambda implements Function3 {
     public static final RegularScaffoldLambda1 instance = new RegularScaffoldLambda1();
 
     RegularScaffoldLambda1() {
         super(3);
     }
 
-    @Override // a3.q_2
-    public Object f(Object scope, Object composer, Object changed) {
+    @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object scope, Object composer, Object changed) {
         content((I_2) scope, (m_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -4,20 +4,20 @@ import kotlin.Unit;
 
 import P.m_2;
 
-import a3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: RegularScaffold.kt */
-final class RegularScaffoldLambda2 extends Lambda implements p_2 {
+final class RegularScaffoldLambda2 extends Lambda implements Function2 {
     public static final RegularScaffoldLambda2 instance = new RegularScaffoldLambda2();
 
     RegularScaffoldLambda2() {
         super(2);
     }
 
-    @Override // a3.p_2
-    public Object g(Object composer, Object changed) {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object composer, Object changed) {
         content((m_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import z.RowScopeInstance
 @Composable
 fun SettingsScaffold(
     title: String,
-    actions: a3.q_2 = SettingsScaffoldComposables.INSTANCE.lambda1,
+    actions: (Any?, Any?, Any?) -> Any? = SettingsScaffoldComposables.INSTANCE.lambda1,
     content: @Composable () -> Unit
 ) {
     Column {
@@ -23,12 +23,12 @@ fun SettingsScaffold(
 @Composable
 fun CustomizedAppBar(
     title: String,
-    navigationIcon: @Composable () -> Unit = { CustomizedAppBarComposables.INSTANCE.lambda1.g(m_2(currentComposer), 0) },
-    actions: a3.q_2 = CustomizedAppBarComposables.INSTANCE.lambda2
+    navigationIcon: @Composable () -> Unit = { CustomizedAppBarComposables.INSTANCE.lambda1.invoke(m_2(currentComposer), 0) },
+    actions: (Any?, Any?, Any?) -> Any? = CustomizedAppBarComposables.INSTANCE.lambda2
 ) {
     render.Row {
         navigationIcon()
         render.Text(title)
-        actions.f(RowScopeInstance.INSTANCE, m_2(currentComposer), 0)
+        actions(RowScopeInstance.INSTANCE, m_2(currentComposer), 0)
     }
 }

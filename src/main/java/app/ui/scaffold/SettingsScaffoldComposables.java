@@ -1,21 +1,21 @@
 package app.ui.scaffold;
 
-import a3.p_2;
-import a3.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both lambdas are built once at class load; the getters return the shared public fields.
  */
 public final class SettingsScaffoldComposables {
     public static final SettingsScaffoldComposables INSTANCE = new SettingsScaffoldComposables();
-    public static q_2 lambda1 = X.c_2.c(-458003283, false, SettingsScaffoldLambda1.instance);
-    public static p_2 lambda2 = X.c_2.c(1263490095, false, SettingsScaffoldLambda2.instance);
+    public static Function3 lambda1 = X.c_2.c(-458003283, false, SettingsScaffoldLambda1.instance);
+    public static Function2 lambda2 = X.c_2.c(1263490095, false, SettingsScaffoldLambda2.instance);
 
-    public final q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 
-    public final p_2 getLambda2() {
+    public final Function2 getLambda2() {
         return lambda2;
     }
 }

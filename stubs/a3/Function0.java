@@ -1,6 +1,0 @@
-// Stands for kotlin.jvm.functions.Function0 (invoke named c).
-package a3;
-
-public interface Function0 {
-    Object c();
-}

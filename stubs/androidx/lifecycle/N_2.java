@@ -1,7 +1,7 @@
 // Stands for androidx.lifecycle.ViewModelProvider: holds the real provider.
 package androidx.lifecycle;
 
-import reflection.ClassRef;
+import kotlin.reflect.KClass;
 
 import creation.Extras;
 
@@ -14,12 +14,12 @@ public final class N_2 {
         this.provider = provider;
     }
 
-    public ViewModel c(String key, ClassRef modelClass) {
-        return provider.get(key, modelClass.kClass);
+    public ViewModel c(String key, KClass modelClass) {
+        return provider.get(key, modelClass);
     }
 
-    public ViewModel a(ClassRef modelClass) {
-        return provider.get(modelClass.kClass);
+    public ViewModel a(KClass modelClass) {
+        return provider.get(modelClass);
     }
 
     /** Stands for ViewModelProvider.Companion. */

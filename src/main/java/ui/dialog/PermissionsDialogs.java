@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import N.X_2;
 
-import O2.l_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import P.m_2;
@@ -80,12 +80,12 @@ public abstract class PermissionsDialogs {
                 titleCopy = C0.d_2.a(2131624168, mVar, 6);
                 mVar.B();
                 break;
-            // The group is closed before l_2 is thrown. A constant with no case here fails at
+            // The group is closed before NoWhenBranchMatchedException is thrown. A constant with no case here fails at
             // runtime.
             default:
                 mVar.O(-1513332844);
                 mVar.B();
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
         // This uses the same string id as the requestPermissionsDialog title. The text for each
         // type goes into the body instead.

@@ -1,11 +1,14 @@
 package ui.dialog;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
- * Each constant needs a case in requestPermissionRationaleDialog, whose default throws l_2.
+ * Each constant needs a case in requestPermissionRationaleDialog, whose default throws NoWhenBranchMatchedException.
  */
 public enum RationaleDialogType {
     POST_NOTIFICATIONS,
     READ_CONTACTS;
 
-    private static final V2.a_2 entries = V2.b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

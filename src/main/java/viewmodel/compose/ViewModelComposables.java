@@ -8,7 +8,7 @@ import androidx.lifecycle.N_2;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.h_2;
 
-import classmapping.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 
 import creation.Extras;
 
@@ -43,7 +43,7 @@ abstract class ViewModelComposables {
         if ( Tracing.isTraceInProgress() ) {
             Tracing.traceEventStart( -1566358618, changed, -1, "androidx.lifecycle.viewmodel.compose.viewModel (ViewModel.android.kt:123)" );
         }
-        var viewModel = ViewModelDelegates.createViewModel( viewModelStoreOwner, ClassMapping.toClassRef( modelClass ), key, factory, extras );
+        var viewModel = ViewModelDelegates.createViewModel( viewModelStoreOwner, JvmClassMappingKt.getKotlinClass( modelClass ), key, factory, extras );
         if ( Tracing.isTraceInProgress() ) {
             Tracing.traceEventEnd();
         }

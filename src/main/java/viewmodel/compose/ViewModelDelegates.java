@@ -8,14 +8,14 @@ import androidx.lifecycle.P_2;
 
 import creation.Extras;
 
-import reflection.ClassRef;
+import kotlin.reflect.KClass;
 
 public abstract class ViewModelDelegates {
 
     /**
      * Forwards unchanged. A non-null str selects the keyed lookup in resolveViewModel.
      */
-    public static final ViewModel createViewModel( P_2 owner, ClassRef modelClass, String str, N_2.c_2 factory, Extras extras ) {
+    public static final ViewModel createViewModel( P_2 owner, KClass modelClass, String str, N_2.c_2 factory, Extras extras ) {
         return ViewModelResolver.resolveViewModel( owner, modelClass, str, factory, extras );
     }
 

@@ -9,11 +9,11 @@ import creation.Extras;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflection.ClassRef;
+import kotlin.reflect.KClass;
 
 abstract class ViewModelResolver {
 
-    public static final ViewModel resolveViewModel( P_2 owner, ClassRef modelClass, String str, N_2.c_2 factory, Extras extras ) {
+    public static final ViewModel resolveViewModel( P_2 owner, KClass modelClass, String str, N_2.c_2 factory, Extras extras ) {
         N_2 provider;
         // owner, modelClass and extras must be non-null. factory and str may be null.
         Intrinsics.checkNotNullParameter( owner, "<this>" );

@@ -32,9 +32,9 @@ public abstract class LifecycleOwnerLocal {
             int i = 0;
             while (true) {
                 if (i < length) {
-                    // Any O2.a_2 annotation on the getter skips invoking it and takes the throwing
+                    // Any kotlin.Deprecated annotation on the getter skips invoking it and takes the throwing
                     // default.
-                    if (annotations[i] instanceof O2.a_2) {
+                    if (annotations[i] instanceof kotlin.Deprecated) {
                         fallback = p_2.a(null);
                         break;
                     } else {

@@ -1,6 +1,6 @@
 package app.core.sequence;
 
-import P2.B_2;
+import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
 
@@ -12,7 +12,7 @@ final class EmptySequence implements Sequence {
 
     @Override // app.core.sequence.Sequence
     public Iterator iterator() {
-        return B_2.o;
+        return EmptyIterator.INSTANCE;
     }
 
     private EmptySequence() {

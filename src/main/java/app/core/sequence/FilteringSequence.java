@@ -28,7 +28,7 @@ public final class FilteringSequence implements Sequence {
         return new FilteringIterator();
     }
 
-    public final class FilteringIterator implements Iterator, c3.a_2 {
+    public final class FilteringIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
         private final Iterator iterator;
         private Object nextItem;
         // -1: not computed yet, 0: exhausted, 1: nextItem holds the next element

@@ -24,7 +24,7 @@ public final class MappingSequence implements Sequence {
     /**
      * hasNext delegates, so the mapped sequence has exactly as many elements as the source.
      */
-    public final class MappingIterator implements Iterator, c3.a_2 {
+    public final class MappingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
         private final Iterator iterator;
 
         public MappingIterator() {

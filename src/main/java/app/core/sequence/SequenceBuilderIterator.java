@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * The iterator behind a sequence built by a block that yields values: each hasNext resumes the block
  * until it yields the next value or ends.
  */
-final class SequenceBuilderIterator extends SequenceScope implements Iterator, S2.d_2, c3.a_2 {
+final class SequenceBuilderIterator extends SequenceScope implements Iterator, S2.d_2, kotlin.jvm.internal.markers.KMappedMarker {
     private static final int NOT_READY = 0;
     private static final int MANY_NOT_READY = 1;
     private static final int MANY_READY = 2;

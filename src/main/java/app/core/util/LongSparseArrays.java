@@ -1,20 +1,20 @@
 package app.core.util;
 
-import P2.G_2;
+import kotlin.collections.LongIterator;
 
 import android.util.LongSparseArray;
 
 public abstract class LongSparseArrays {
     /**
-     * Walks the keys in index order. Each e() call returns the current key and advances, while
+     * Walks the keys in index order. Each nextLong() call returns the current key and advances, while
      * hasNext reads the live size.
      */
-    public static final G_2 keyIterator(LongSparseArray longSparseArray) {
-        return new G_2() {
+    public static final LongIterator keyIterator(LongSparseArray longSparseArray) {
+        return new LongIterator() {
             private int index;
 
-            @Override // P2.G_2
-            public long e() {
+            @Override // kotlin.collections.LongIterator
+            public long nextLong() {
                 LongSparseArray array = longSparseArray;
                 int current = this.index;
                 this.index = current + 1;

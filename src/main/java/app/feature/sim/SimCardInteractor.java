@@ -1,7 +1,8 @@
 package app.feature.sim;
 
-import P2.F_2;
-import P2.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,13 +41,13 @@ public final class SimCardInteractor {
      */
     public final List<SimCardInfo> getSimCardInfos() {
         // One entry per modem slot, from 0 up to (excluding) the active modem count
-        Iterable iterable = g3.g_2.o(0, this.telephonyRepository.getActiveModemCount());
-        ArrayList arrayList = new ArrayList(q_2.r(iterable, 10));
+        Iterable iterable = RangesKt.until(0, this.telephonyRepository.getActiveModemCount());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(SimCardInfos.fromSlotIndex(((F_2) it).e()));
+            arrayList.add(SimCardInfos.fromSlotIndex(((IntIterator) it).nextInt()));
         }
-        return q_2.i0(arrayList);
+        return CollectionsKt.toMutableList(arrayList);
     }
 
     public final List<SimCardInfo> getSubscriptionSimCards() {

@@ -1,5 +1,0 @@
-// Stands for the annotation kotlin.Deprecated.
-package O2;
-
-public @interface a_2 {
-}

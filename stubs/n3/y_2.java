@@ -7,7 +7,7 @@ public class y_2 {
     private final int replay;
     private final ArrayDeque<Object> replayCache = new ArrayDeque<>();
 
-    public y_2(int replay, int bufferCapacity, m3.a_2 onBufferOverflow) {
+    public y_2(int replay, int bufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         this.replay = replay;
     }
 

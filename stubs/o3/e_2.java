@@ -2,20 +2,20 @@
 // capacity and overflow policy.
 package o3;
 
-public abstract class e_2 implements n3.e_2 {
-    public final S2.g_2 context;
+public abstract class e_2 implements kotlinx.coroutines.flow.Flow {
+    public final kotlin.coroutines.CoroutineContext context;
     public final int capacity;
-    public final m3.a_2 onBufferOverflow;
+    public final kotlinx.coroutines.channels.BufferOverflow onBufferOverflow;
 
-    public e_2(S2.g_2 context, int capacity, m3.a_2 onBufferOverflow) {
+    public e_2(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
-    protected abstract e_2 h(S2.g_2 context, int capacity, m3.a_2 onBufferOverflow);
+    protected abstract e_2 h(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow);
 
-    public n3.e_2 i() {
+    public kotlinx.coroutines.flow.Flow i() {
         return null;
     }
 }

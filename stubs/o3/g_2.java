@@ -3,17 +3,17 @@
 package o3;
 
 public abstract class g_2 extends e_2 {
-    public final n3.e_2 r;
+    public final kotlinx.coroutines.flow.Flow r;
 
-    public g_2(n3.e_2 flow, S2.g_2 context, int capacity, m3.a_2 onBufferOverflow) {
+    public g_2(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.r = flow;
     }
 
-    protected abstract Object s(n3.f_2 collector, S2.d_2 continuation);
+    protected abstract Object s(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
 
     @Override
-    public Object b(n3.f_2 collector, S2.d_2 continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         return s(collector, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.events;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Sink that emits [Event]s into its flow. */
 public interface EventSink extends FlowSource {

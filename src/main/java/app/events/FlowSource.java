@@ -1,6 +1,6 @@
 package app.events;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /** Read-only view of the flow that carries the events. */
 public interface FlowSource {

@@ -1,11 +1,11 @@
 package app.events;
 
-import channels.OverflowPolicy;
-import coroutines.Continuation;
-import flow.FlowFactory;
-import flow.MutableFlow;
-import intrinsics.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Event sink backed by a shared flow with an extra buffer of 16 events and the DROP_OLDEST
@@ -15,7 +15,7 @@ final class SharedEventSink implements EventSink {
     /**
      * Created once per sink, so getFlow always returns this same instance.
      */
-    private final MutableFlow sharedFlow = FlowFactory.create(0, 16, OverflowPolicy.DROP_OLDEST, 1, null);
+    private final MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public SharedEventSink() {}
 
@@ -24,7 +24,7 @@ final class SharedEventSink implements EventSink {
         // The suspension marker is passed through so the caller suspends; any other result is
         // reported as Unit.
         Object o = getFlow().emit(e, cont);
-        if (o == Intrinsics.coroutineSuspended()) {
+        if (o == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return o;
         } else {
             return Unit.INSTANCE;
@@ -37,7 +37,7 @@ final class SharedEventSink implements EventSink {
     }
 
     @Override
-    public MutableFlow getFlow() {
+    public MutableSharedFlow getFlow() {
         return sharedFlow;
     }
 }

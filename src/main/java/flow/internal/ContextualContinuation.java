@@ -1,39 +1,43 @@
 package flow.internal;
 
-import S2.d_2;
-import S2.g_2;
-
-import U2.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
- * Reports its own context from n while results go to the wrapped continuation unchanged.
+ * Reports its own context from getContext while results go to the wrapped continuation unchanged.
  */
-final class ContextualContinuation implements d_2, e_2 {
-    private final d_2 continuation;
-    private final g_2 context;
+final class ContextualContinuation implements Continuation, CoroutineStackFrame {
+    private final Continuation continuation;
+    private final CoroutineContext context;
 
-    public ContextualContinuation(d_2 continuation, g_2 context) {
+    public ContextualContinuation(Continuation continuation, CoroutineContext context) {
         this.continuation = continuation;
         this.context = context;
     }
 
-    @Override // S2.d_2
-    public g_2 n() {
+    @Override // kotlin.coroutines.Continuation
+    public CoroutineContext getContext() {
         return this.context;
     }
 
-    @Override // S2.d_2
-    public void o(Object result) {
-        this.continuation.o(result);
+    @Override // kotlin.coroutines.Continuation
+    public void resumeWith(Object result) {
+        this.continuation.resumeWith(result);
     }
 
-    @Override // U2.e_2
-    public e_2 i() {
-        // The caller is returned only when it implements e_2; otherwise this yields null.
-        d_2 caller = this.continuation;
-        if (caller instanceof e_2) {
-            return (e_2) caller;
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
+    public CoroutineStackFrame getCallerFrame() {
+        // The caller is returned only when it implements CoroutineStackFrame; otherwise this yields null.
+        Continuation caller = this.continuation;
+        if (caller instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) caller;
         }
+        return null;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
+    public StackTraceElement getStackTraceElement() {
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package flow.internal;
 
-import m3.a_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import n3.H_2;
 import n3.y_2;
@@ -8,7 +8,7 @@ import n3.y_2;
 final class CounterStateFlow extends y_2 implements H_2 {
     public CounterStateFlow(int initial) {
         // Arguments 1, Integer.MAX_VALUE and DROP_OLDEST; the initial value is set right after.
-        super(1, Integer.MAX_VALUE, a_2.DROP_OLDEST);
+        super(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
         l(initial);
     }
 

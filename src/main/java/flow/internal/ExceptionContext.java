@@ -1,6 +1,6 @@
 package flow.internal;
 
-import S2.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -8,32 +8,32 @@ import kotlin.jvm.functions.Function2;
  * All four lookups go to the wrapped context unchanged; cause is carried alongside and never
  * affects them.
  */
-public final class ExceptionContext implements g_2 {
+public final class ExceptionContext implements CoroutineContext {
     public final Throwable cause;
-    private final g_2 context;
+    private final CoroutineContext context;
 
-    public ExceptionContext(Throwable cause, g_2 context) {
+    public ExceptionContext(Throwable cause, CoroutineContext context) {
         this.cause = cause;
         this.context = context;
     }
 
-    @Override // S2.g_2
-    public g_2 y(g_2.c_2 key) {
-        return this.context.y(key);
+    @Override // kotlin.coroutines.CoroutineContext
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return this.context.minusKey(key);
     }
 
-    @Override // S2.g_2
-    public Object e(Object initial, Function2 operation) {
-        return this.context.e(initial, operation);
+    @Override // kotlin.coroutines.CoroutineContext
+    public Object fold(Object initial, Function2 operation) {
+        return this.context.fold(initial, operation);
     }
 
-    @Override // S2.g_2
-    public g_2.b_2 a(g_2.c_2 key) {
-        return this.context.a(key);
+    @Override // kotlin.coroutines.CoroutineContext
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return this.context.get(key);
     }
 
-    @Override // S2.g_2
-    public g_2 L(g_2 context) {
-        return this.context.L(context);
+    @Override // kotlin.coroutines.CoroutineContext
+    public CoroutineContext plus(CoroutineContext context) {
+        return this.context.plus(context);
     }
 }

@@ -1,15 +1,13 @@
 package flow.internal;
 
-import n3.f_2;
-
-import flow.internal.a_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class ExceptionGuardKt {
     /**
-     * Rethrows unless its o is this very collector instance, compared by reference.
+     * Rethrows unless its owner is this very collector instance, compared by reference.
      */
-    public static final void checkRecovery(a_2 $this$checkRecovery, f_2 currentCollector) {
-        if ($this$checkRecovery.o != currentCollector) {
+    public static final void checkRecovery(AbortFlowException $this$checkRecovery, FlowCollector currentCollector) {
+        if ($this$checkRecovery.owner != currentCollector) {
             throw $this$checkRecovery;
         }
     }

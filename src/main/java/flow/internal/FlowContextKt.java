@@ -1,58 +1,55 @@
 package flow.internal;
 
-import S2.d_2;
-import S2.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import kotlin.jvm.functions.Function2;
 
-import b3.L_2;
-
-import n3.f_2;
-
-import flow.internal.w_2;
-
-import p3.I_2;
-
 public abstract class FlowContextKt {
-    public static final f_2 wrapWithContext(f_2 flow, g_2 context) {
+    public static final FlowCollector wrapWithContext(FlowCollector flow, CoroutineContext context) {
         return wrapUnlessSafe(flow, context);
     }
 
     /**
-     * Runs block with value under context. Whatever I_2.c returns is handed to I_2.a in finally,
-     * so that step happens even when block throws.
+     * Runs block with value under context. Whatever updateThreadContext returns is handed to
+     * restoreThreadContext in finally, so that step happens even when block throws.
      */
-    public static final Object runInContext(g_2 context, Object value, Object oldContext, Function2 block, d_2 completion) {
-        Object thisOldContext = I_2.c(context, oldContext);
+    public static final Object runInContext(CoroutineContext context, Object value, Object oldContext, Function2 block, Continuation completion) {
+        Object thisOldContext = ThreadContextKt.updateThreadContext(context, oldContext);
         Object result;
         try {
             ContextualContinuation cont = new ContextualContinuation(completion, context);
-            result = ((Function2) L_2.e(block, 2)).invoke(value, cont);
+            result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(value, cont);
         } finally {
-            I_2.a(context, thisOldContext);
+            ThreadContextKt.restoreThreadContext(context, thisOldContext);
         }
-        // Only the T2.b_2.c() result leads to U2.h_2.c on completion; any other result is returned
-        // as it is.
-        if (result == T2.b_2.c()) {
-            U2.h_2.c(completion);
+        // Only the COROUTINE_SUSPENDED result leads to probeCoroutineSuspended on completion; any
+        // other result is returned as it is.
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(completion);
         }
         return result;
     }
 
-    public static Object runInContext$default(g_2 context, Object value, Object oldContext, Function2 block, d_2 completion, int mask, Object marker) {
+    public static Object runInContext$default(CoroutineContext context, Object value, Object oldContext, Function2 block, Continuation completion, int mask, Object marker) {
         // Bit 4 marks the third argument, oldContext, as omitted; it is then taken from
-        // I_2.b(context). Other bits are ignored.
+        // ThreadContextKt.threadContextElements(context). Other bits are ignored.
         if ((mask & 4) != 0) {
-            oldContext = I_2.b(context);
+            oldContext = ThreadContextKt.threadContextElements(context);
         }
         return runInContext(context, value, oldContext, block, completion);
     }
 
     /**
      * SuspendFunctionCollector and NoopFlowCollector instances come back unchanged; every other
-     * collector gets a new w_2 holding context.
+     * collector gets a new UndispatchedContextCollector holding context.
      */
-    private static final f_2 wrapUnlessSafe(final f_2 $this$wrapUnlessSafe, final g_2 context) {
-        return (($this$wrapUnlessSafe instanceof SuspendFunctionCollector) || ($this$wrapUnlessSafe instanceof NoopFlowCollector)) ? $this$wrapUnlessSafe : new w_2($this$wrapUnlessSafe, context);
+    private static final FlowCollector wrapUnlessSafe(final FlowCollector $this$wrapUnlessSafe, final CoroutineContext context) {
+        return (($this$wrapUnlessSafe instanceof SuspendFunctionCollector) || ($this$wrapUnlessSafe instanceof NoopFlowCollector)) ? $this$wrapUnlessSafe : new UndispatchedContextCollector($this$wrapUnlessSafe, context);
     }
 }

@@ -1,12 +1,12 @@
 package flow.internal;
 
-import p3.E_2;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Three distinct objects created once at class load, so every use site sees the same instance.
  */
 public abstract class FlowSymbols {
-    public static final E_2 nullMarker = new E_2("NULL");
-    public static final E_2 uninitializedMarker = new E_2("UNINITIALIZED");
-    public static final E_2 doneMarker = new E_2("DONE");
+    public static final Symbol nullMarker = new Symbol("NULL");
+    public static final Symbol uninitializedMarker = new Symbol("UNINITIALIZED");
+    public static final Symbol doneMarker = new Symbol("DONE");
 }

@@ -1,25 +1,26 @@
 package flow.internal;
 
-import S2.d_2;
-import S2.g_2;
-import S2.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * One shared instance. o discards every result and n always reports h_2.o.
+ * One shared instance. resumeWith discards every result and getContext always reports
+ * EmptyCoroutineContext.INSTANCE.
  */
-final class NoopCollector implements d_2 {
+final class NoopCollector implements Continuation {
     public static final NoopCollector instance = new NoopCollector();
-    private static final g_2 emptyContext = h_2.o;
+    private static final CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 
     private NoopCollector() {
     }
 
-    @Override // S2.d_2
-    public g_2 n() {
+    @Override // kotlin.coroutines.Continuation
+    public CoroutineContext getContext() {
         return emptyContext;
     }
 
-    @Override // S2.d_2
-    public void o(Object result) {
+    @Override // kotlin.coroutines.Continuation
+    public void resumeWith(Object result) {
     }
 }

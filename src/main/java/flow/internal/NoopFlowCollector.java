@@ -2,15 +2,14 @@ package flow.internal;
 
 import kotlin.Unit;
 
-import S2.d_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import n3.f_2;
-
-public final class NoopFlowCollector implements f_2 {
+public final class NoopFlowCollector implements FlowCollector {
     public static final NoopFlowCollector instance = new NoopFlowCollector();
 
-    @Override // n3.f_2
-    public Object a(Object value, d_2 $completion) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public Object emit(Object value, Continuation $completion) {
         return Unit.INSTANCE;
     }
 

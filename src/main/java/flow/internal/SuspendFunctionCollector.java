@@ -2,23 +2,22 @@ package flow.internal;
 
 import kotlin.Unit;
 
-import S2.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import m3.s_2;
+public final class SuspendFunctionCollector implements FlowCollector {
+    private final SendChannel block;
 
-import n3.f_2;
-
-public final class SuspendFunctionCollector implements f_2 {
-    private final s_2 block;
-
-    public SuspendFunctionCollector(s_2 block) {
+    public SuspendFunctionCollector(SendChannel block) {
         this.block = block;
     }
 
-    @Override // n3.f_2
-    public Object a(Object value, d_2 $completion) {
-        // Only a T2.b_2.c() result is passed up; any other value from block is replaced by Unit.INSTANCE.
-        Object emit = this.block.H(value, $completion);
-        return emit == T2.b_2.c() ? emit : Unit.INSTANCE;
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public Object emit(Object value, Continuation $completion) {
+        // Only a COROUTINE_SUSPENDED result is passed up; any other value from block is replaced by Unit.INSTANCE.
+        Object emit = this.block.send(value, $completion);
+        return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
     }
 }

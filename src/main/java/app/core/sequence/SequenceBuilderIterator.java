@@ -3,11 +3,16 @@ package app.core.sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * The iterator behind a sequence built by a block that yields values: each hasNext resumes the block
  * until it yields the next value or ends.
  */
-final class SequenceBuilderIterator extends SequenceScope implements Iterator, S2.d_2, kotlin.jvm.internal.markers.KMappedMarker {
+final class SequenceBuilderIterator extends SequenceScope implements Iterator, Continuation, kotlin.jvm.internal.markers.KMappedMarker {
     private static final int NOT_READY = 0;
     private static final int MANY_NOT_READY = 1;
     private static final int MANY_READY = 2;
@@ -18,9 +23,9 @@ final class SequenceBuilderIterator extends SequenceScope implements Iterator, S
     private int state = NOT_READY;
     private Object nextValue;
     private Iterator nextIterator;
-    private S2.d_2 nextStep;
+    private Continuation nextStep;
 
-    public void setNextStep(S2.d_2 step) {
+    public void setNextStep(Continuation step) {
         nextStep = step;
     }
 
@@ -46,9 +51,9 @@ final class SequenceBuilderIterator extends SequenceScope implements Iterator, S
                     throw new IllegalStateException("Unexpected state of the iterator: " + state);
             }
             state = FAILED;
-            S2.d_2 step = nextStep;
+            Continuation step = nextStep;
             nextStep = null;
-            step.o(kotlin.Unit.INSTANCE);
+            step.resumeWith(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -75,31 +80,31 @@ final class SequenceBuilderIterator extends SequenceScope implements Iterator, S
     }
 
     @Override
-    public Object yieldValue(Object value, S2.d_2 continuation) {
+    public Object yieldValue(Object value, Continuation continuation) {
         nextValue = value;
         state = READY;
         nextStep = continuation;
-        return T2.b_2.c();
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override
-    public Object yieldAllFrom(Iterator iterator, S2.d_2 continuation) {
+    public Object yieldAllFrom(Iterator iterator, Continuation continuation) {
         if (!iterator.hasNext()) {
             return kotlin.Unit.INSTANCE;
         }
         nextIterator = iterator;
         state = MANY_NOT_READY;
         nextStep = continuation;
-        return T2.b_2.c();
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override
-    public S2.g_2 n() {
-        return S2.h_2.o;
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
-    public void o(Object result) {
+    public void resumeWith(Object result) {
         if (result instanceof Throwable) {
             throw new RuntimeException((Throwable) result);
         }

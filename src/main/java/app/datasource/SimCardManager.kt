@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -54,12 +55,12 @@ class SimCardManager(private val context: Context) {
                 }
             }
         }
-        val localBroadcastManager = E1.a.b(context)
+        val localBroadcastManager = LocalBroadcastManager.getInstance(context)
         val intentFilter = IntentFilter("com.motorola.easyprefix.intentservice.getbroadcast")
-        localBroadcastManager.c(receiver, intentFilter)
+        localBroadcastManager.registerReceiver(receiver, intentFilter)
         // The receiver is unregistered when collection ends, so it does not outlive the flow.
         awaitClose {
-            E1.a.b(context).e(receiver)
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
         }
     }
 

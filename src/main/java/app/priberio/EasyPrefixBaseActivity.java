@@ -4,7 +4,7 @@ import util.AppLog;
 import util.CarrierCatalog;
 import util.CarrierNameValidator;
 
-import E1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import manager.EasyPrefixManager;
 
@@ -148,7 +148,7 @@ public abstract class EasyPrefixBaseActivity extends PermissionBaseActivity impl
     @Override
     protected void onStop() {
         AppLog.debug(TAG, "onStop");
-        a_2.b(this).e(cardReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(cardReceiver);
         // Throws if the receiver is not registered, so this relies on onStart having run first.
         unregisterReceiver(simStateReceiver);
         super.onStop();
@@ -405,7 +405,7 @@ public abstract class EasyPrefixBaseActivity extends PermissionBaseActivity impl
     private void registerCardReceiver() {
         AppLog.debug(TAG, "registerCardBroadcastReceiver");
         // The matching removal is in onStop.
-        a_2.b(this).c(cardReceiver, new IntentFilter(INTENT_GETCARD_BROADCAST));
+        LocalBroadcastManager.getInstance(this).registerReceiver(cardReceiver, new IntentFilter(INTENT_GETCARD_BROADCAST));
     }
 
     private void registerSimStateReceiver() {

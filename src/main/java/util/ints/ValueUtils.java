@@ -2,8 +2,6 @@ package util.ints;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import util.ints.d_2;
-
 public abstract class ValueUtils {
     public static final ValueUtilsCompanion companion = new ValueUtilsCompanion(null);
 
@@ -19,14 +17,14 @@ public abstract class ValueUtils {
         }
 
         /**
-         * Both bounds are read from d_2.a on every call.
+         * Both bounds are read from IntBounds.INSTANCE on every call.
          */
         public final int lowerBound() {
-            return d_2.a.a();
+            return IntBounds.INSTANCE.min();
         }
 
         public final int upperBound() {
-            return d_2.a.b();
+            return IntBounds.INSTANCE.max();
         }
     }
 

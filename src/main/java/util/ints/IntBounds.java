@@ -3,14 +3,14 @@ package util.ints;
 /**
  * The bounds that ValueUtils reports.
  */
-final class d_2 {
-    static final d_2 a = new d_2();
+final class IntBounds {
+    static final IntBounds INSTANCE = new IntBounds();
 
-    int a() {
+    int min() {
         return Integer.MIN_VALUE;
     }
 
-    int b() {
+    int max() {
         return Integer.MAX_VALUE;
     }
 }

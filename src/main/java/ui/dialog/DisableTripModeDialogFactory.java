@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.P_2;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 
 import sim.settings.SimSettingsViewModel;
@@ -55,7 +56,7 @@ public abstract class DisableTripModeDialogFactory {
             p_2.Q(2013802819, i4, -1, "com.motorola.easyprefix.core.ui.dialog.disableTripModeDialog (DisableTripModeDialog.kt:21)");
         }
 
-        final class DontAskToggle extends b3.m_2 implements Function1 {
+        final class DontAskToggle extends FunctionReferenceImpl implements Function1 {
             DontAskToggle(Object obj) {
                 super(1, obj, SimSettingsViewModel.class, "onTripModeDontAskCheckedChanged", "onTripModeDontAskCheckedChanged(Z)V", 0);
             }
@@ -67,7 +68,7 @@ public abstract class DisableTripModeDialogFactory {
             }
 
             public final void onDontAskChanged(boolean z4) {
-                ((SimSettingsViewModel) this.p).onTripModeDontAskCheckedChanged(z4);
+                ((SimSettingsViewModel) this.receiver).onTripModeDontAskCheckedChanged(z4);
             }
         }
         final class TripModeAction extends Lambda implements Function0 {

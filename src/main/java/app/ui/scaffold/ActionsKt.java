@@ -13,8 +13,8 @@ import P.p_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.edgetoedge.C_2;
-import ui.edgetoedge.F_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 public abstract class ActionsKt {
     /**
@@ -126,8 +126,8 @@ public abstract class ActionsKt {
                 p_2.Q(-924989286, $changed, -1, "com.example.app.core.ui.spa.widget.scaffold.NavigateBack (Actions.kt:34)");
             }
             // owner may be null. The dispatcher is then null too, and a click does nothing.
-            F_2 owner = d.f_2.a_5.a($composer2, d.f_2.c_4);
-            C_2 dispatcher = owner != null ? owner.a() : null;
+            OnBackPressedDispatcherOwner owner = d.f_2.a_5.a($composer2, d.f_2.c_4);
+            OnBackPressedDispatcher dispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
             // Flags 0 let actionAppBar compute both argument slots itself.
             actionAppBar(C0.d_2.a(2131623937, $composer2, 6), new NavigateBackAction(dispatcher), $composer2, 0);
             if (p_2.H()) {
@@ -143,9 +143,9 @@ public abstract class ActionsKt {
     }
 
     static final class NavigateBackAction extends Lambda implements Function0 {
-        private final C_2 dispatcher;
+        private final OnBackPressedDispatcher dispatcher;
 
-        NavigateBackAction(C_2 dispatcher) {
+        NavigateBackAction(OnBackPressedDispatcher dispatcher) {
             super(0);
             this.dispatcher = dispatcher;
         }
@@ -157,11 +157,11 @@ public abstract class ActionsKt {
         }
 
         public final void onBackPressed() {
-            C_2 backDispatcher;
+            OnBackPressedDispatcher backDispatcher;
             backDispatcher = dispatcher;
             // A missing dispatcher makes the click a no-op instead of a failure.
             if (backDispatcher != null) {
-                backDispatcher.l();
+                backDispatcher.onBackPressed();
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import callbacks.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import components.ActivityComponent;
 import components.InjectionHandle;
 import di.ComponentLookup;

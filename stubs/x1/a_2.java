@@ -2,12 +2,12 @@
 // owner's default factory.
 package x1;
 
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class a_2 {
-    public static N_2.c_2 a(P_2 owner, P.m_2 composer, int changed) {
-        return owner instanceof h_2 ? ((h_2) owner).e() : null;
+    public static ViewModelProvider.Factory a(ViewModelStoreOwner owner, P.m_2 composer, int changed) {
+        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
     }
 }

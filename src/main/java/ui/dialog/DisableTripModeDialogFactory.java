@@ -9,8 +9,10 @@ import P.p_2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
@@ -33,17 +35,17 @@ public abstract class DisableTripModeDialogFactory {
             // The two g() calls here are closed by the two J() calls once the view model is
             // obtained.
             mVar.g(1890788296);
-            P_2 current = C1.a_2.a_5.a(mVar, C1.a_2.c);
+            ViewModelStoreOwner current = C1.a_2.a_5.a(mVar, C1.a_2.c);
             if (current == null) {
                 // Throws when no owner is available, so callers without one must pass a view
                 // model.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N_2.c_2 factory = x1.a_2.a(current, mVar, 0);
+            ViewModelProvider.Factory factory = x1.a_2.a(current, mVar, 0);
             mVar.g(1729797275);
-            // Owners that are androidx.lifecycle.h_2 supply their own extras through f(); all
-            // others get B1.a_2.a_3.b.
-            B1.a_2 extras = current instanceof androidx.lifecycle.h_2 ? ((androidx.lifecycle.h_2) current).f() : B1.a_2.a_3.b;
+            // Owners that are HasDefaultViewModelProviderFactory supply their own extras; all
+            // others get CreationExtras.Empty.
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = C1.c_2.b(SimSettingsViewModel.class, current, null, factory, extras, mVar, 36936, 0);
             mVar.J();
             mVar.J();

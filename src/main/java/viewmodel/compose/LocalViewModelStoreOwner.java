@@ -5,7 +5,7 @@ import runtime.LocalKey;
 import runtime.Locals;
 import runtime.Tracing;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LocalViewModelStoreOwner {
 
@@ -22,13 +22,13 @@ public final class LocalViewModelStoreOwner {
     }
 
     // Falls back to the owner found in the view tree when none was provided.
-    public final P_2 getCurrent( ComposeState composer, int changed ) {
+    public final ViewModelStoreOwner getCurrent( ComposeState composer, int changed ) {
         // The group brackets the fallback lookup too. endGroup runs before the single return.
         composer.startGroup( -584162872 );
         if ( Tracing.isTraceInProgress() ) {
             Tracing.traceEventStart( -584162872, changed, -1, "androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.<get-current> (LocalViewModelStoreOwner.kt:38)" );
         }
-        var owner = (P_2) composer.consume( localViewModelStoreOwner );
+        var owner = (ViewModelStoreOwner) composer.consume( localViewModelStoreOwner );
         if ( owner == null ) {
             owner = ViewTreeViewModelStoreOwners.findViewTreeViewModelStoreOwner( composer, 0 );
         }

@@ -1,6 +1,6 @@
 package viewmodel.compose;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ final class NullViewModelStoreOwner extends Lambda implements Function0 {
     }
 
     @Override
-    public final P_2 invoke() {
+    public final ViewModelStoreOwner invoke() {
         return null;
     }
 }

@@ -4,13 +4,12 @@ import runtime.ComposeState;
 import runtime.Tracing;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
-
-import creation.Extras;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ abstract class ViewModelComposables {
      * Each set bit in defaults marks an argument to replace: 2 is the owner, 4 the key, 8 the
      * factory and 16 the extras. With defaults 6, the owner and key passed in are ignored.
      */
-    public static final ViewModel composeViewModel( Class modelClass, P_2 viewModelStoreOwner, String key, N_2.c_2 factory, Extras extras, ComposeState composer, int changed, int defaults ) {
+    public static final ViewModel composeViewModel( Class modelClass, ViewModelStoreOwner viewModelStoreOwner, String key, ViewModelProvider.Factory factory, CreationExtras extras, ComposeState composer, int changed, int defaults ) {
         Intrinsics.checkNotNullParameter( modelClass, "modelClass" );
         composer.startGroup( -1566358618 );
         if ( ( defaults & 2 ) != 0 ) {
@@ -38,7 +37,7 @@ abstract class ViewModelComposables {
         }
         // Must run after the owner default, because the extras depend on the resolved owner.
         if ( ( defaults & 16 ) != 0 ) {
-            extras = viewModelStoreOwner instanceof h_2 ? ( (h_2) viewModelStoreOwner ).f() : Extras.Empty.INSTANCE;
+            extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ( (HasDefaultViewModelProviderFactory) viewModelStoreOwner ).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
         if ( Tracing.isTraceInProgress() ) {
             Tracing.traceEventStart( -1566358618, changed, -1, "androidx.lifecycle.viewmodel.compose.viewModel (ViewModel.android.kt:123)" );

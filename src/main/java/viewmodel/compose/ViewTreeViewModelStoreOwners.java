@@ -6,21 +6,21 @@ import runtime.Tracing;
 import android.view.View;
 
 import androidx.compose.ui.platform.H_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 public abstract class ViewTreeViewModelStoreOwners {
 
     /**
-     * Reads the View from the composition and passes it to S_2.a. startGroup and endGroup stay
+     * Reads the View from the composition and passes it to ViewTreeViewModelStoreOwner.get. startGroup and endGroup stay
      * paired on the single path through.
      */
-    public static final P_2 findViewTreeViewModelStoreOwner( ComposeState composer, int changed ) {
+    public static final ViewModelStoreOwner findViewTreeViewModelStoreOwner( ComposeState composer, int changed ) {
         composer.startGroup( 1382572291 );
         if ( Tracing.isTraceInProgress() ) {
             Tracing.traceEventStart( 1382572291, changed, -1, "androidx.lifecycle.viewmodel.compose.findViewTreeViewModelStoreOwner (LocalViewModelStoreOwner.android.kt:25)" );
         }
-        var owner = S_2.a( (View) composer.consume( H_2.h() ) );
+        var owner = ViewTreeViewModelStoreOwner.get( (View) composer.consume( H_2.h() ) );
         if ( Tracing.isTraceInProgress() ) {
             Tracing.traceEventEnd();
         }

@@ -5,7 +5,7 @@ package androidx.hilt.navigation.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import runtime.ComposeState
 import viewmodel.compose.LocalViewModelStoreOwner
 import viewmodel.compose.ViewModelDelegates
@@ -19,7 +19,7 @@ fun <VM : ViewModel> hiltViewModel(modelClass: Class<VM>): VM {
     val owner = checkNotNull(LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0)) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val extras = (owner as h_2).f()
+    owner as HasDefaultViewModelProviderFactory
     @Suppress("UNCHECKED_CAST")
-    return ViewModelDelegates.viewModel(modelClass, owner, null, owner.e(), extras, composer, 0, 0) as VM
+    return ViewModelDelegates.viewModel(modelClass, owner, null, owner.defaultViewModelProviderFactory, owner.defaultViewModelCreationExtras, composer, 0, 0) as VM
 }

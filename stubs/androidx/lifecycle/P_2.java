@@ -1,6 +1,0 @@
-// Stands for androidx.lifecycle.ViewModelStoreOwner (getViewModelStore named h).
-package androidx.lifecycle;
-
-public interface P_2 {
-    ViewModelStore h();
-}

@@ -14,13 +14,13 @@ public final class NodeTraversal {
     /**
      * Pushes the first modifier node of each child layout node of the node's layout node.
      */
-    public static void addLayoutNodeChildren(collection.MutableVector stack, ui.Modifier.Node node) {
+    public static void addLayoutNodeChildren(androidx.compose.runtime.collection.MutableVector stack, ui.Modifier.Node node) {
         for (LayoutNode child : requireLayoutNode(node).children) {
             stack.add(child.getNodes().getHead());
         }
     }
 
-    public static ui.Modifier.Node pop(collection.MutableVector stack) {
+    public static ui.Modifier.Node pop(androidx.compose.runtime.collection.MutableVector stack) {
         if (stack == null || !stack.isNotEmpty()) {
             return null;
         }

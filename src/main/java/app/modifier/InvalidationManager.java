@@ -1,6 +1,6 @@
 package app.modifier;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.modifier;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import node.DelegatableNode;
 import node.DelegatingNode;
 import node.LayoutNode;

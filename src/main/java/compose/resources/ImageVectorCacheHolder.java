@@ -1,10 +1,10 @@
 package compose.resources;
 
-import collection.ResourceMap;
+import androidx.collection.MutableIntObjectMap;
 
 public final class ImageVectorCacheHolder {
 
-    private final ResourceMap cache = new ResourceMap( 0, 1, null );
+    private final MutableIntObjectMap cache = new MutableIntObjectMap();
 
     public final void clear() {
         // Locks the holder so clearing does not overlap other code that synchronizes on it.

@@ -1,18 +1,16 @@
 // Stands for androidx.compose.runtime.ComposerKt (tracing) under its short member names.
 package P;
 
-import runtime.Tracing;
-
-public class ComposerKt extends Tracing {
+public class ComposerKt {
     public static boolean H() {
-        return isTraceInProgress();
+        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
     }
 
     public static void Q(int key, int dirty1, int dirty2, String info) {
-        traceEventStart(key, dirty1, dirty2, info);
+        androidx.compose.runtime.ComposerKt.traceEventStart(key, dirty1, dirty2, info);
     }
 
     public static void P() {
-        traceEventEnd();
+        androidx.compose.runtime.ComposerKt.traceEventEnd();
     }
 }

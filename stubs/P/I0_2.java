@@ -1,12 +1,12 @@
-// Stands for androidx.compose.runtime.ProvidableCompositionLocal (short name of runtime.LocalKey).
+// Stands for androidx.compose.runtime.ProvidableCompositionLocal: holds the real one.
 package P;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import runtime.LocalKey;
+public class I0_2 {
+    public final ProvidableCompositionLocal local;
 
-public class I0_2 extends LocalKey {
     public I0_2(ProvidableCompositionLocal local) {
-        super(local);
+        this.local = local;
     }
 }

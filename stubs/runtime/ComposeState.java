@@ -18,7 +18,7 @@ public class ComposeState {
     }
 
     public final Object consume(Object local) {
-        return c.consume(local instanceof LocalKey ? ((LocalKey) local).local : (CompositionLocal) local);
+        return c.consume(local instanceof P.I0_2 ? ((P.I0_2) local).local : (CompositionLocal) local);
     }
 
     public final boolean changed(int value) {

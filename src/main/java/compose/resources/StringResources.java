@@ -1,7 +1,7 @@
 package compose.resources;
 
 import runtime.ComposeState;
-import runtime.Tracing;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.res.Resources;
 
@@ -13,27 +13,27 @@ public abstract class StringResources {
      * An unknown id throws Resources.NotFoundException.
      */
     public static final String stringResource( int id, ComposeState composer, int changed ) {
-        if ( Tracing.isTraceInProgress() ) {
-            Tracing.traceEventStart( 1223887937, changed, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:32)" );
+        if ( ComposerKt.isTraceInProgress() ) {
+            ComposerKt.traceEventStart( 1223887937, changed, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:32)" );
         }
         Resources resources = ComposeResources.resources( composer, 0 );
         String string = resources.getString( id );
-        if ( Tracing.isTraceInProgress() ) {
-            Tracing.traceEventEnd();
+        if ( ComposerKt.isTraceInProgress() ) {
+            ComposerKt.traceEventEnd();
         }
         return string;
     }
 
     public static final String stringResourceFormatted( int id, Object[] formatArgs, ComposeState composer, int changed ) {
-        if ( Tracing.isTraceInProgress() ) {
-            Tracing.traceEventStart( 2071230100, changed, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:46)" );
+        if ( ComposerKt.isTraceInProgress() ) {
+            ComposerKt.traceEventStart( 2071230100, changed, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:46)" );
         }
         Resources resources = ComposeResources.resources( composer, 0 );
         // Formats a copy of formatArgs, so the caller's array is not passed on. A null formatArgs
         // throws NullPointerException before the lookup.
         String string = resources.getString( id, Arrays.copyOf( formatArgs, formatArgs.length ) );
-        if ( Tracing.isTraceInProgress() ) {
-            Tracing.traceEventEnd();
+        if ( ComposerKt.isTraceInProgress() ) {
+            ComposerKt.traceEventEnd();
         }
         return string;
     }

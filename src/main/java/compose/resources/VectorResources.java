@@ -1,7 +1,7 @@
 package compose.resources;
 
 import runtime.ComposeState;
-import runtime.Tracing;
+import androidx.compose.runtime.ComposerKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -48,8 +48,8 @@ public abstract class VectorResources {
      * patterns ask composer.changed.
      */
     public static final VectorGraphic vectorResource( VectorGraphic.Companion companion, int id, ComposeState composer, int changed ) {
-        if ( Tracing.isTraceInProgress() ) {
-            Tracing.traceEventStart( 44534090, changed, -1, "androidx.compose.ui.res.vectorResource (VectorResources.android.kt:47)" );
+        if ( ComposerKt.isTraceInProgress() ) {
+            ComposerKt.traceEventStart( 44534090, changed, -1, "androidx.compose.ui.res.vectorResource (VectorResources.android.kt:47)" );
         }
         var context = (Context) composer.consume( H_2.g() );
         var resources = ComposeResources.resources( composer, 0 );
@@ -67,8 +67,8 @@ public abstract class VectorResources {
             composer.updateRememberedValue( valueImageVectorFromXmlResource );
         }
         VectorGraphic imageVector = (VectorGraphic) valueImageVectorFromXmlResource;
-        if ( Tracing.isTraceInProgress() ) {
-            Tracing.traceEventEnd();
+        if ( ComposerKt.isTraceInProgress() ) {
+            ComposerKt.traceEventEnd();
         }
         return imageVector;
     }

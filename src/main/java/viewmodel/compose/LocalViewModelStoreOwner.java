@@ -1,10 +1,11 @@
 package viewmodel.compose;
 
 import runtime.ComposeState;
-import runtime.LocalKey;
-import runtime.Locals;
-import runtime.Tracing;
+import androidx.compose.runtime.ComposerKt;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LocalViewModelStoreOwner {
@@ -16,7 +17,7 @@ public final class LocalViewModelStoreOwner {
     /**
      * The default yields null, which getCurrent reads as no owner having been provided.
      */
-    private static final LocalKey localViewModelStoreOwner = Locals.create( null, NullViewModelStoreOwner.INSTANCE, 1, null );
+    private static final ProvidableCompositionLocal localViewModelStoreOwner = CompositionLocalKt.compositionLocalOf( SnapshotStateKt.structuralEqualityPolicy(), NullViewModelStoreOwner.INSTANCE );
 
     private LocalViewModelStoreOwner() {
     }
@@ -25,15 +26,15 @@ public final class LocalViewModelStoreOwner {
     public final ViewModelStoreOwner getCurrent( ComposeState composer, int changed ) {
         // The group brackets the fallback lookup too. endGroup runs before the single return.
         composer.startGroup( -584162872 );
-        if ( Tracing.isTraceInProgress() ) {
-            Tracing.traceEventStart( -584162872, changed, -1, "androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.<get-current> (LocalViewModelStoreOwner.kt:38)" );
+        if ( ComposerKt.isTraceInProgress() ) {
+            ComposerKt.traceEventStart( -584162872, changed, -1, "androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.<get-current> (LocalViewModelStoreOwner.kt:38)" );
         }
         var owner = (ViewModelStoreOwner) composer.consume( localViewModelStoreOwner );
         if ( owner == null ) {
             owner = ViewTreeViewModelStoreOwners.findViewTreeViewModelStoreOwner( composer, 0 );
         }
-        if ( Tracing.isTraceInProgress() ) {
-            Tracing.traceEventEnd();
+        if ( ComposerKt.isTraceInProgress() ) {
+            ComposerKt.traceEventEnd();
         }
         composer.endGroup();
         return owner;

@@ -1,7 +1,7 @@
 package viewmodel.compose;
 
 import runtime.ComposeState;
-import runtime.Tracing;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -39,12 +39,12 @@ abstract class ViewModelComposables {
         if ( ( defaults & 16 ) != 0 ) {
             extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ( (HasDefaultViewModelProviderFactory) viewModelStoreOwner ).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
-        if ( Tracing.isTraceInProgress() ) {
-            Tracing.traceEventStart( -1566358618, changed, -1, "androidx.lifecycle.viewmodel.compose.viewModel (ViewModel.android.kt:123)" );
+        if ( ComposerKt.isTraceInProgress() ) {
+            ComposerKt.traceEventStart( -1566358618, changed, -1, "androidx.lifecycle.viewmodel.compose.viewModel (ViewModel.android.kt:123)" );
         }
         var viewModel = ViewModelDelegates.createViewModel( viewModelStoreOwner, JvmClassMappingKt.getKotlinClass( modelClass ), key, factory, extras );
-        if ( Tracing.isTraceInProgress() ) {
-            Tracing.traceEventEnd();
+        if ( ComposerKt.isTraceInProgress() ) {
+            ComposerKt.traceEventEnd();
         }
         composer.endGroup();
         return viewModel;

@@ -1,7 +1,7 @@
 package viewmodel.compose;
 
 import runtime.ComposeState;
-import runtime.Tracing;
+import androidx.compose.runtime.ComposerKt;
 
 import android.view.View;
 
@@ -17,12 +17,12 @@ public abstract class ViewTreeViewModelStoreOwners {
      */
     public static final ViewModelStoreOwner findViewTreeViewModelStoreOwner( ComposeState composer, int changed ) {
         composer.startGroup( 1382572291 );
-        if ( Tracing.isTraceInProgress() ) {
-            Tracing.traceEventStart( 1382572291, changed, -1, "androidx.lifecycle.viewmodel.compose.findViewTreeViewModelStoreOwner (LocalViewModelStoreOwner.android.kt:25)" );
+        if ( ComposerKt.isTraceInProgress() ) {
+            ComposerKt.traceEventStart( 1382572291, changed, -1, "androidx.lifecycle.viewmodel.compose.findViewTreeViewModelStoreOwner (LocalViewModelStoreOwner.android.kt:25)" );
         }
         var owner = ViewTreeViewModelStoreOwner.get( (View) composer.consume( H_2.h() ) );
-        if ( Tracing.isTraceInProgress() ) {
-            Tracing.traceEventEnd();
+        if ( ComposerKt.isTraceInProgress() ) {
+            ComposerKt.traceEventEnd();
         }
         composer.endGroup();
         return owner;

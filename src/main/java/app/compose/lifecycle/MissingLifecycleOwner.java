@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Default value for the fallback local. c() never returns, so reading the local with no owner
+ * Default value for the fallback local. invoke() never returns, so reading the local with no owner
  * provided fails at once.
  */
 final class MissingLifecycleOwner extends Lambda implements Function0 {

@@ -1,7 +1,6 @@
 package dialogs;
 
 import kotlin.jvm.functions.Function0;
-import u2.ButtonSpec;
 
 /**
  * A settings dialog button; by default it is enabled and a press only closes the dialog.

@@ -7,7 +7,6 @@ import render.Checkbox
 import render.Row
 import render.Text
 import render.javaContent
-import u2.SettingsDialog
 
 /** Settings dialogs whose content ends with a checkbox row. */
 object SettingsDialogFactory {

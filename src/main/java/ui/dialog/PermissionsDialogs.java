@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import dialogs.DialogPresenter;
-import u2.SettingsDialog;
+import dialogs.SettingsDialog;
 import dialogs.SettingsDialogButton;
 
 import navigation.SettingsNavigator;

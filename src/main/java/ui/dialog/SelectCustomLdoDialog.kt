@@ -9,7 +9,7 @@ import render.Checkbox
 import render.Column
 import render.Text
 import render.javaContent
-import u2.SettingsDialog
+import dialogs.SettingsDialog
 
 /** Asks for a two-character carrier code; OK hands it to [onPositiveClick]. */
 @Composable

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import i0.s0_2;
 
 import dialogs.DialogPresenter;
-import u2.SettingsDialog;
+import dialogs.SettingsDialog;
 import dialogs.SettingsDialogButton;
 
 public abstract class SelectCustomLdoDialogs {

@@ -1,4 +1,4 @@
-package u2;
+package dialogs;
 
 import G0.TextStyle;
 

@@ -1,4 +1,4 @@
-package u2;
+package dialogs;
 
 import P.MutableState;
 import P.SnapshotStateKt;

@@ -32,7 +32,7 @@ public interface ModifierLocalConsumer extends ModifierNode, DelegatableNode {
         }
         int mask = NodeKind.mask(32);
         if (!getNode().isAttached()) {
-            throw new IllegalStateException("visitAncestors called on an unattached node".toString());
+            throw new IllegalStateException("visitAncestors called on an unattached node");
         }
         // Starts at the parent, so a consumer never receives a value it provides itself.
         Modifier.Node node = getNode().getParent();

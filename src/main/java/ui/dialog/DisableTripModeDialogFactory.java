@@ -39,7 +39,7 @@ public abstract class DisableTripModeDialogFactory {
             if (current == null) {
                 // Throws when no owner is available, so callers without one must pass a view
                 // model.
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory factory = x1.a_2.a(current, mVar, 0);
             mVar.g(1729797275);

@@ -26,7 +26,7 @@ abstract class ViewModelComposables {
             // Fails fast when neither the local nor the view tree gives an owner.
             viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent( composer, 6 );
             if ( viewModelStoreOwner == null ) {
-                throw new IllegalStateException( "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString() );
+                throw new IllegalStateException( "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" );
             }
         }
         if ( ( defaults & 4 ) != 0 ) {

@@ -18,6 +18,6 @@ final class MissingLifecycleOwner extends Lambda implements Function0 {
 
     @Override
     public final LifecycleOwner invoke() {
-        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present".toString());
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
     }
 }

@@ -157,11 +157,9 @@ public abstract class ActionsKt {
         }
 
         public final void onBackPressed() {
-            OnBackPressedDispatcher backDispatcher;
-            backDispatcher = dispatcher;
             // A missing dispatcher makes the click a no-op instead of a failure.
-            if (backDispatcher != null) {
-                backDispatcher.onBackPressed();
+            if (dispatcher != null) {
+                dispatcher.onBackPressed();
             }
         }
     }

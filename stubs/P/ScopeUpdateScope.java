@@ -2,6 +2,7 @@
 package P;
 
 import kotlin.jvm.functions.Function2;
+
 public class ScopeUpdateScope {
     private final androidx.compose.runtime.ScopeUpdateScope scope;
 

@@ -2,6 +2,7 @@
 package P;
 
 import kotlin.jvm.functions.Function2;
+
 public class Updater {
     public static m_2 a(Composer composer) {
         return (m_2) composer;

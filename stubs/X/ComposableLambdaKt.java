@@ -20,10 +20,10 @@ public class ComposableLambdaKt {
     /** The Java block as a Kotlin function of the real composer. */
     private static Object bridge(Object block) {
         if (block instanceof Function3) {
-            return (kotlin.jvm.functions.Function3) (p1, composer, changed) ->
+            return (Function3) (p1, composer, changed) ->
                     ((Function3) block).invoke(p1, new m_2((androidx.compose.runtime.Composer) composer), changed);
         }
-        return (kotlin.jvm.functions.Function2) (composer, changed) ->
+        return (Function2) (composer, changed) ->
                 ((Function2) block).invoke(new m_2((androidx.compose.runtime.Composer) composer), changed);
     }
 }

@@ -2,6 +2,7 @@
 package b0;
 
 import kotlin.jvm.functions.Function3;
+
 public class ComposedModifierKt {
     public static i_2 e(P.Composer composer, Modifier modifier) {
         return (i_2) modifier;

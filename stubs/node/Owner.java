@@ -2,6 +2,7 @@
 package node;
 
 import kotlin.jvm.functions.Function0;
+
 public interface Owner {
     void registerOnChangesApplied(Function0<?> listener);
 }
